@@ -1,0 +1,9 @@
+// Stand-in for JEI's IRecipeRegistration.
+package mezz.jei.api.registration;
+
+import mezz.jei.api.ingredients.IIngredientType;
+import net.minecraft.network.chat.Component;
+
+public interface IRecipeRegistration {
+    <T> void addIngredientInfo(T ingredient, IIngredientType<T> type, Component... descriptionComponents);
+}

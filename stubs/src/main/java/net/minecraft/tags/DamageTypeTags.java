@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's DamageTypeTags.
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageType;
+
+public final class DamageTypeTags {
+    public static final TagKey<DamageType> IS_FIRE = create("is_fire");
+    public static final TagKey<DamageType> IS_LIGHTNING = create("is_lightning");
+    public static final TagKey<DamageType> IS_PROJECTILE = create("is_projectile");
+
+    private static TagKey<DamageType> create(String name) {
+        return TagKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));
+    }
+}
