@@ -206,6 +206,7 @@ public class EHItems {
     public static final DeferredItem<Item> SOUL_HELMET = ITEMS.register("soul_helmet",
             () -> new SoulArmorItem(SoulArmorMaterial.SOUL, ArmorItem.Type.HELMET,
                     new Item.Properties()
+                            .durability(ArmorItem.Type.HELMET.getDurability(40))
                             .fireResistant()
                             .rarity(Rarity.EPIC)
             ));
@@ -216,6 +217,7 @@ public class EHItems {
     public static final DeferredItem<Item> SOUL_CHESTPLATE = ITEMS.register("soul_chestplate",
             () -> new SoulArmorItem(SoulArmorMaterial.SOUL, ArmorItem.Type.CHESTPLATE,
                     new Item.Properties()
+                            .durability(ArmorItem.Type.CHESTPLATE.getDurability(40))
                             .fireResistant()
                             .rarity(Rarity.EPIC),
                     true));
@@ -223,6 +225,7 @@ public class EHItems {
     public static final DeferredItem<Item> SOUL_LEGGINGS = ITEMS.register("soul_leggings",
             () -> new SoulArmorItem(SoulArmorMaterial.SOUL, ArmorItem.Type.LEGGINGS,
                     new Item.Properties()
+                            .durability(ArmorItem.Type.LEGGINGS.getDurability(40))
                             .fireResistant()
                             .rarity(Rarity.EPIC)
             ));
@@ -230,6 +233,7 @@ public class EHItems {
     public static final DeferredItem<Item> SOUL_BOOTS = ITEMS.register("soul_boots",
             () -> new SoulArmorItem(SoulArmorMaterial.SOUL, ArmorItem.Type.BOOTS,
                     new Item.Properties()
+                            .durability(ArmorItem.Type.BOOTS.getDurability(40))
                             .fireResistant()
                             .rarity(Rarity.EPIC)
             ));

@@ -33,9 +33,13 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public final class ModLoader {
     private static final String TOML = "META-INF/neoforge.mods.toml";
     private static final Map<String, ModContainer> MODS = new LinkedHashMap<>();
+    private static final List<String> STAND_INS = new ArrayList<>();
     private static boolean loaded;
 
     public static Map<String, ModContainer> mods() { return Collections.unmodifiableMap(MODS); }
+
+    /** The mods this stand-in host declares itself (the game, NeoForge and the stood-in mods). */
+    public static List<String> standIns() { return STAND_INS; }
 
     /** Loads every mod on the classpath once; later calls do nothing. */
     public static synchronized void load() {
@@ -48,6 +52,7 @@ public final class ModLoader {
                 List<String> ids = modIds(toml);
                 ids.forEach(id -> MODS.put(id, new ModContainer(id)));
                 String root = toml.toString().substring(0, toml.toString().length() - TOML.length());
+                if (ModLoader.class.getResource("ModLoader.class").toString().startsWith(root)) STAND_INS.addAll(ids);
                 for (String name : classNames(root)) {
                     Class<?> c = Class.forName(name, false, loader);
                     if (c.isAnnotationPresent(Mod.class)) modClasses.add(c);

@@ -4,10 +4,12 @@ import com.eltemex.eternal_hunts.client.model.EHModelLayers;
 import com.eltemex.eternal_hunts.client.render.entity.DungeonEyeEntityRenderer;
 import com.eltemex.eternal_hunts.common.items.BossSummonItem;
 import com.eltemex.eternal_hunts.common.items.EHSoulItem;
+import com.eltemex.eternal_hunts.common.items.armor.SoulArmorItem;
 import com.eltemex.eternal_hunts.common.items.soul.SoulType;
 import com.eltemex.eternal_hunts.registry.EHEntities;
 import com.eltemex.eternal_hunts.registry.EHItems;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -21,6 +23,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.ModelEvent;
+import net.neoforged.neoforge.client.event.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.registries.DeferredItem;
 
@@ -59,6 +62,15 @@ public class EHClientEvents {
         event.registerEntityRenderer(EHEntities.DUNGEON_EYE.get(), DungeonEyeEntityRenderer::new);
     }
 
+    @SubscribeEvent
+    public static void registerClientExtensions(RegisterClientExtensionsEvent event) {
+        // NeoForge 21.1 no longer calls Item.initializeClient, so each soul armor piece hands its
+        // render properties to the event here instead.
+        for (DeferredItem<Item> piece : List.of(EHItems.SOUL_HELMET, EHItems.SOUL_CHESTPLATE, EHItems.SOUL_LEGGINGS, EHItems.SOUL_BOOTS)) {
+            Item item = piece.get();
+            ((SoulArmorItem) item).initializeClient(extensions -> event.registerItem(extensions, item));
+        }
+    }
 
     @SubscribeEvent
     public static void registerAdditionalModels(ModelEvent.RegisterAdditional event) {

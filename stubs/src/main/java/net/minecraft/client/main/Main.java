@@ -22,7 +22,7 @@ public final class Main {
                 long n = registry.keySet().stream().filter(id -> id.getNamespace().equals(modId)).count();
                 if (n > 0) counts.put(registry.key().location(), n);
             }
-            if (counts.isEmpty()) continue;
+            if (counts.isEmpty() || ModLoader.standIns().contains(modId)) continue;
             System.out.println(modId + " registered:");
             counts.forEach((registry, n) -> System.out.println("  " + registry + ": " + n));
         }

@@ -43,7 +43,7 @@ public final class ItemStack {
         this.count = count;
     }
 
-    public Item getItem() { return item == null ? Items.AIR : item; }
+    public Item getItem() { return item == null || count <= 0 ? Items.AIR : item; }
     public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
     public boolean is(Item other) { return getItem() == other; }
     public int getCount() { return isEmpty() ? 0 : count; }

@@ -162,7 +162,7 @@ public class EHEnglishLangProvider extends EHLangProvider {
         add("item.eternal_hunts.boss_summon.requirement.structure.cataclysm.burning_arena", "§4▪ §cOnly works in the Burning Arena");
         add("item.eternal_hunts.boss_summon.requirement.biome.minecraft.lush_caves", "§4▪ §cOnly works in Lush Caves");
         add("item.eternal_hunts.boss_summon.requirement.structure.mowziesmobs.wrought_chamber", "§4▪ §cOnly works in the Wrought Chamber");
-        add("item.eternal_hunts.boss_summon.requirement.biome_tag.forge.is_snowy", "§4▪ §cOnly works in snowy biomes");
+        add("item.eternal_hunts.boss_summon.requirement.biome_tag.c.is_snowy", "§4▪ §cOnly works in snowy biomes");
         add("item.eternal_hunts.boss_summon.requirement.structure.mowziesmobs.umvuthana_grove", "§4▪ §cOnly works in the Umvuthana Grove");
         add("item.eternal_hunts.boss_summon.requirement.structure.mowziesmobs.monastery", "§4▪ §cOnly works in the Monastery");
         add("item.eternal_hunts.boss_summon.requirement.structure.cataclysm.ancient_factory", "§4▪ §cOnly works in the Ancient Factory");

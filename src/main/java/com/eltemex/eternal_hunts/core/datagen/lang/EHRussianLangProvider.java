@@ -166,7 +166,7 @@ public class EHRussianLangProvider extends EHLangProvider {
         add("item.eternal_hunts.boss_summon.requirement.structure.cataclysm.burning_arena", "§4▪ §cРаботает только на Горящей Арене");
         add("item.eternal_hunts.boss_summon.requirement.biome.minecraft.lush_caves", "§4▪ §cРаботает только в Мховых Пещерах");
         add("item.eternal_hunts.boss_summon.requirement.structure.mowziesmobs.wrought_chamber", "§4▪ §cРаботает только в Кованой Палате");
-        add("item.eternal_hunts.boss_summon.requirement.biome_tag.forge.is_snowy", "§4▪ §cРаботает только в снежных биомах");
+        add("item.eternal_hunts.boss_summon.requirement.biome_tag.c.is_snowy", "§4▪ §cРаботает только в снежных биомах");
         add("item.eternal_hunts.boss_summon.requirement.structure.mowziesmobs.umvuthana_grove", "§4▪ §cРаботает только в Роще Умвутаны");
         add("item.eternal_hunts.boss_summon.requirement.structure.mowziesmobs.monastery", "§4▪ §cРаботает только в Монастыре");
         add("item.eternal_hunts.boss_summon.requirement.structure.cataclysm.ancient_factory", "§4▪ §cРаботает только на Древней Фабрике");
