@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -35,9 +34,9 @@ class DungeonEyeTest {
         TestWorld.load();
     }
 
-    /** A player at the origin; the structure, if any, 300 blocks east. */
+    // The structure, if any, 300 blocks east.
     private static Player player(String structure) {
-        ServerLevel level = TestWorld.level();
+        var level = TestWorld.level();
         if (structure != null) level.addStructure(ResourceKey.create(Registries.STRUCTURE, id(structure)), new BoundingBox(290, 40, -10, 310, 80, 10));
         return TestWorld.playerIn(level);
     }
@@ -60,7 +59,7 @@ class DungeonEyeTest {
         var eye = (DungeonEyeEntity) eyes(player).get(0);
         assertEquals(player.getEyeY(), eye.getY());
         assertSame(EHItems.WROUGHT_EYE.get(), eye.getItem().getItem());
-        assertEquals(SoundEvents.ENDER_EYE_LAUNCH, ((ServerLevel) player.level()).playedSounds.get(0).sound());
+        assertEquals(SoundEvents.ENDER_EYE_LAUNCH, player.level().playedSounds.get(0).sound());
         // Creative keeps the eye.
         player.getAbilities().instabuild = true;
         assertEquals(1, use(player, EHItems.WROUGHT_EYE.get()).getCount());
@@ -69,25 +68,25 @@ class DungeonEyeTest {
 
     @Test
     void nothingFoundThrowsNothing() {
-        // No structure at all, then one outside the eye's tag.
+        // No structure, then one outside the tag.
         for (Player player : List.of(player(null), player("minecraft:stronghold"))) {
             assertEquals(1, use(player, EHItems.WROUGHT_EYE.get()).getCount());
             assertTrue(eyes(player).isEmpty());
-            assertTrue(((ServerLevel) player.level()).playedSounds.isEmpty());
+            assertTrue(player.level().playedSounds.isEmpty());
         }
     }
 
     @Test
-    void flightEndsAfter80TicksWithADropOrAShatter() {
+    void flightEndsInADropOrAShatter() {
         var outcomes = new java.util.HashSet<Boolean>();
         for (int i = 0; i < 200 && outcomes.size() < 2; i++) {
             Player player = player("mowziesmobs:wrought_chamber");
-            ServerLevel level = (ServerLevel) player.level();
+            var level = player.level();
             use(player, EHItems.WROUGHT_EYE.get());
             Entity eye = eyes(player).get(0);
             for (int t = 0; t < 80; t++) level.tick();
             assertFalse(eye.isRemoved());
-            assertTrue(eye.getX() > 1 && eye.getY() > player.getEyeY()); // east and up
+            assertTrue(eye.getX() > 1 && eye.getY() > player.getEyeY());
             level.tick();
             assertTrue(eye.isRemoved());
             assertEquals(SoundEvents.ENDER_EYE_DEATH, level.playedSounds.get(1).sound());
