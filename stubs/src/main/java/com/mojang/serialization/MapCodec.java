@@ -1,38 +1,17 @@
-// Stand-in for DataFixerUpper's MapCodec: a value written as fields of a JSON object.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
-
-import com.google.gson.JsonObject;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
-
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-
+import com.google.gson.*;
+import com.mojang.serialization.codecs.*;
+import java.util.function.*;
 public abstract class MapCodec<A> {
-    public abstract void write(A value, JsonObject into);
-
-    public abstract A read(JsonObject from);
-
-    public static <A> MapCodec<A> of(BiConsumer<A, JsonObject> writer, Function<JsonObject, A> reader) {
-        return new MapCodec<>() {
-            @Override public void write(A value, JsonObject into) { writer.accept(value, into); }
-            @Override public A read(JsonObject from) { return reader.apply(from); }
-        };
-    }
-
-    /** A codec with no fields: it always reads back the one value. */
-    public static <A> MapCodec<A> unit(A value) {
-        return of((v, json) -> {}, json -> value);
-    }
-
-    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
-        return new RecordCodecBuilder<>(getter, this);
-    }
-
-    public Codec<A> codec() {
-        return Codec.of(value -> {
-            JsonObject json = new JsonObject();
-            write(value, json);
-            return json;
-        }, json -> read(json.getAsJsonObject()));
-    }
+  public abstract void write(A value, JsonObject into);
+  public abstract A read(JsonObject from);
+  public static <A> MapCodec<A> of(BiConsumer<A, JsonObject> w, Function<JsonObject, A> r) {
+    return new MapCodec<>() {
+      public void write(A v, JsonObject j) { w.accept(v, j); }
+      public A read(JsonObject j) { return r.apply(j); }
+    };
+  }
+  public static <A> MapCodec<A> unit(A value) { return of((v, j) -> {}, j -> value); }
+  public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(getter, this); }
 }

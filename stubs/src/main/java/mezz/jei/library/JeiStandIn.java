@@ -1,33 +1,17 @@
-// Stand-in for JEI's runtime: builds each plugin and keeps the info pages it registers.
+// Stand-in for JEI's runtime: runs each plugin and keeps the info pages it adds.
 package mezz.jei.library;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import mezz.jei.api.IModPlugin;
-import mezz.jei.api.ingredients.IIngredientType;
-import mezz.jei.api.registration.IRecipeRegistration;
-import net.minecraft.network.chat.Component;
-
+import java.util.*;
+import mezz.jei.api.*;
+import mezz.jei.api.ingredients.*;
+import mezz.jei.api.registration.*;
+import net.minecraft.network.chat.*;
 public final class JeiStandIn {
-    public static final List<InfoPage> INFO_PAGES = new ArrayList<>();
-
-    public static void run(List<Class<?>> plugins) {
-        IRecipeRegistration registration = new IRecipeRegistration() {
-            @Override
-            public <T> void addIngredientInfo(T ingredient, IIngredientType<T> type, Component... lines) {
-                INFO_PAGES.add(new InfoPage(ingredient, List.of(lines)));
-            }
-        };
-        for (Class<?> plugin : plugins) {
-            try {
-                ((IModPlugin) plugin.getConstructor().newInstance()).registerRecipes(registration);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Could not start JEI plugin " + plugin, e);
-            }
-        }
-    }
-
-    public record InfoPage(Object ingredient, List<Component> lines) {
-    }
+  public static final List<InfoPage> INFO_PAGES = new ArrayList<>();
+  public static void run(List<Class<?>> plugins) throws ReflectiveOperationException {
+    IRecipeRegistration r = new IRecipeRegistration() {
+      public <T> void addIngredientInfo(T i, IIngredientType<T> t, Component... l) { INFO_PAGES.add(new InfoPage(i, List.of(l))); }
+    };
+    for (Class<?> p : plugins) ((IModPlugin) p.getConstructor().newInstance()).registerRecipes(r);
+  }
+  public record InfoPage(Object ingredient, List<Component> lines) {}
 }

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's advancement Criterion: what a recipe unlock waits for.
+// Stand-in for Minecraft's advancement Criterion.
 package net.minecraft.advancements;
-
-public record Criterion<T>(T triggerInstance) {
-}
+public record Criterion<T>(T triggerInstance) {}

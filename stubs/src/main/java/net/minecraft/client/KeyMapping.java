@@ -1,28 +1,12 @@
-// Stand-in for Minecraft's KeyMapping: a named key whose clicks are counted until consumed.
+// Stand-in for Minecraft's KeyMapping.
 package net.minecraft.client;
-
-import net.minecraft.network.chat.Component;
-
+import net.minecraft.network.chat.*;
 public class KeyMapping {
-    private final String name;
-    private final int key;
-    private int clickCount;
-
-    public KeyMapping(String name, int key, String category) {
-        this.name = name;
-        this.key = key;
-    }
-
-    public String getName() { return name; }
-    /** One press, as the keyboard handler counts it. */
-    public void click() { clickCount++; }
-
-    public boolean consumeClick() {
-        if (clickCount == 0) return false;
-        clickCount--;
-        return true;
-    }
-
-    /** The bound key as shown: key.keyboard.<letter> (a letter's GLFW code is its ASCII code). */
-    public Component getTranslatedKeyMessage() { return Component.translatable("key.keyboard." + Character.toLowerCase((char) key)); }
+  final int key;
+  int clicks;
+  public KeyMapping(String name, int key, String category) { this.key = key; }
+  public void click() { clicks++; }
+  public boolean consumeClick() { return clicks > 0 && clicks-- > 0; }
+  // A letter's GLFW code is its ASCII code.
+  public Component getTranslatedKeyMessage() { return Component.translatable("key.keyboard." + Character.toLowerCase((char) key)); }
 }

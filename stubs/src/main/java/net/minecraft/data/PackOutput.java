@@ -1,21 +1,11 @@
 // Stand-in for Minecraft's PackOutput: the root folder of generated assets and data.
 package net.minecraft.data;
-
-import java.nio.file.Path;
-
-import net.minecraft.resources.ResourceLocation;
-
-public class PackOutput {
-    final Path outputFolder;
-    public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
-    public Path getOutputFolder() { return outputFolder; }
-    public PathProvider createPathProvider(Target target, String kind) { return new PathProvider(outputFolder.resolve(target.directory), kind); }
-    public enum Target {
-        DATA_PACK("data"), RESOURCE_PACK("assets");
-        final String directory;
-        Target(String directory) { this.directory = directory; }
-    }
-    public record PathProvider(Path root, String kind) {
-        public Path json(ResourceLocation id) { return root.resolve(id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json"); }
-    }
+import java.nio.file.*;
+import net.minecraft.resources.*;
+public record PackOutput(Path getOutputFolder) {
+  public PathProvider createPathProvider(Target t, String kind) { return new PathProvider(getOutputFolder.resolve(t == Target.DATA_PACK ? "data" : "assets"), kind); }
+  public enum Target { DATA_PACK, RESOURCE_PACK }
+  public record PathProvider(Path root, String kind) {
+    public Path json(ResourceLocation id) { return root.resolve(id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json"); }
+  }
 }

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's CompoundTag: a string-keyed map of saved values.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 public class CompoundTag {
-    private final Map<String, Object> values = new HashMap<>();
-
-    public void putString(String key, String value) { values.put(key, value); }
-    public String getString(String key) { return values.get(key) instanceof String s ? s : ""; }
-    public boolean contains(String key) { return values.containsKey(key); }
+  final Map<String, Object> values = new HashMap<>();
+  public void putString(String k, String v) { values.put(k, v); }
+  public String getString(String k) { return values.get(k) instanceof String s ? s : ""; }
+  public boolean contains(String k) { return values.containsKey(k); }
 }

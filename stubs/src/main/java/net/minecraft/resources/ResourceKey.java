@@ -1,35 +1,16 @@
-// Stand-in for Minecraft's ResourceKey: an interned (registry, id) pair.
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
-
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import net.minecraft.core.Registry;
-
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
 public final class ResourceKey<T> {
-    private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
-    private final ResourceLocation registryName;
-    private final ResourceLocation location;
-
-    private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
-        this.registryName = registryName;
-        this.location = location;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-        return (ResourceKey<T>) VALUES.computeIfAbsent(registry.location + "/" + location,
-                k -> new ResourceKey<>(registry.location, location));
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
-        return (ResourceKey<Registry<T>>) VALUES.computeIfAbsent("minecraft:root/" + location,
-                k -> new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), location));
-    }
-
-    public ResourceLocation location() { return location; }
-    public ResourceLocation registry() { return registryName; }
-
-    @Override public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
+  static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
+  final ResourceLocation registry, location;
+  ResourceKey(ResourceLocation r, ResourceLocation l) { registry = r; location = l; }
+  static <T> ResourceKey<T> of(ResourceLocation r, ResourceLocation l) { return (ResourceKey<T>) VALUES.computeIfAbsent(r + "/" + l, k -> new ResourceKey<>(r, l)); }
+  public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> r, ResourceLocation l) { return of(r.location, l); }
+  public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation l) { return of(ResourceLocation.parse("root"), l); }
+  public ResourceLocation location() { return location; }
+  public ResourceLocation registry() { return registry; }
+  public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

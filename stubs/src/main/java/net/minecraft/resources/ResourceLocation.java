@@ -1,48 +1,18 @@
-// Stand-in for Minecraft's ResourceLocation: a namespaced id.
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.resources;
-
-import com.mojang.serialization.Codec;
-
-public final class ResourceLocation implements Comparable<ResourceLocation> {
-    public static final Codec<ResourceLocation> CODEC = Codec.STRING.xmap(ResourceLocation::parse, ResourceLocation::toString);
-    private final String namespace;
-    private final String path;
-
-    private ResourceLocation(String namespace, String path) {
-        if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+")) {
-            throw new IllegalArgumentException("Non [a-z0-9_.-] character in id " + namespace + ":" + path);
-        }
-        this.namespace = namespace;
-        this.path = path;
-    }
-
-    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
-        return new ResourceLocation(namespace, path);
-    }
-
-    public static ResourceLocation withDefaultNamespace(String path) {
-        return new ResourceLocation("minecraft", path);
-    }
-
-    public static ResourceLocation parse(String id) {
-        int i = id.indexOf(':');
-        return i < 0 ? withDefaultNamespace(id) : new ResourceLocation(i == 0 ? "minecraft" : id.substring(0, i), id.substring(i + 1));
-    }
-
-    public String getNamespace() { return namespace; }
-    public String getPath() { return path; }
-
-    public String toLanguageKey(String type) {
-        return type + "." + namespace + "." + path.replace('/', '.');
-    }
-
-    @Override public String toString() { return namespace + ":" + path; }
-    @Override public boolean equals(Object o) {
-        return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);
-    }
-    @Override public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
-    @Override public int compareTo(ResourceLocation o) {
-        int c = path.compareTo(o.path);
-        return c != 0 ? c : namespace.compareTo(o.namespace);
-    }
+import com.mojang.serialization.*;
+public record ResourceLocation(String getNamespace, String getPath) {
+  public static final Codec<ResourceLocation> CODEC = Codec.STRING.xmap(ResourceLocation::parse, ResourceLocation::toString);
+  public ResourceLocation {
+    if (!getNamespace.matches("[a-z0-9_.-]+") || !getPath.matches("[a-z0-9_./-]+")) throw new IllegalArgumentException("Non [a-z0-9_.-] character in id " + getNamespace + ":" + getPath);
+  }
+  public static ResourceLocation fromNamespaceAndPath(String ns, String path) { return new ResourceLocation(ns, path); }
+  public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
+  public static ResourceLocation parse(String id) {
+    int i = id.indexOf(':');
+    return i < 0 ? withDefaultNamespace(id) : new ResourceLocation(i == 0 ? "minecraft" : id.substring(0, i), id.substring(i + 1));
+  }
+  public String toLanguageKey(String type) { return type + "." + getNamespace + "." + getPath.replace('/', '.'); }
+  public String toString() { return getNamespace + ":" + getPath; }
+  public int hashCode() { return 31 * getNamespace.hashCode() + getPath.hashCode(); }
 }

@@ -1,6 +1,3 @@
 // Stand-in for Minecraft's SoundSource.
 package net.minecraft.sounds;
-
-public enum SoundSource {
-    MASTER, HOSTILE, NEUTRAL, PLAYERS
-}
+public enum SoundSource { HOSTILE, NEUTRAL }

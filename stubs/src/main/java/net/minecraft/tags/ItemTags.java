@@ -1,12 +1,8 @@
 // Stand-in for Minecraft's ItemTags.
 package net.minecraft.tags;
-
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 public final class ItemTags {
-    public static TagKey<Item> create(ResourceLocation location) {
-        return TagKey.create(Registries.ITEM, location);
-    }
+  public static TagKey<Item> create(ResourceLocation l) { return TagKey.create(Registries.ITEM, l); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's InteractionResult.
 package net.minecraft.world;
-
 public enum InteractionResult {
-    SUCCESS, CONSUME, PASS, FAIL;
-
-    public static InteractionResult sidedSuccess(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
+  SUCCESS, CONSUME, PASS, FAIL;
+  public static InteractionResult sidedSuccess(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 }

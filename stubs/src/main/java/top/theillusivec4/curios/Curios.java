@@ -1,14 +1,10 @@
-// Stand-in for the Curios mod: equipping a curio by using it.
+// Stand-in for the Curios mod.
 package top.theillusivec4.curios;
-
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.common.NeoForge;
-import top.theillusivec4.curios.api.CuriosApi;
-
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.common.*;
+import top.theillusivec4.curios.api.*;
 @Mod("curios")
 public class Curios {
-    public Curios(IEventBus modBus) {
-        NeoForge.EVENT_BUS.addListener(CuriosApi::equipFromUse);
-    }
+  public Curios(IEventBus bus) { NeoForge.EVENT_BUS.addListener(CuriosApi::equipFromUse); }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Mojang's DefaultVertexFormat.
 package com.mojang.blaze3d.vertex;
-
 public class DefaultVertexFormat {
-    public static final VertexFormat NEW_ENTITY = new VertexFormat();
+  public static final VertexFormat NEW_ENTITY = new VertexFormat();
 }

@@ -1,5 +1,3 @@
-// Stand-in for DataFixerUpper's App: a value of kind F holding an A.
+// Stand-in for DataFixerUpper's App.
 package com.mojang.datafixers.kinds;
-
-public interface App<F, A> {
-}
+public interface App<F, A> {}

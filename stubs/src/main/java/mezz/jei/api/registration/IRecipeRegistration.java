@@ -1,9 +1,7 @@
 // Stand-in for JEI's IRecipeRegistration.
 package mezz.jei.api.registration;
-
-import mezz.jei.api.ingredients.IIngredientType;
-import net.minecraft.network.chat.Component;
-
+import mezz.jei.api.ingredients.*;
+import net.minecraft.network.chat.*;
 public interface IRecipeRegistration {
-    <T> void addIngredientInfo(T ingredient, IIngredientType<T> type, Component... descriptionComponents);
+  <T> void addIngredientInfo(T ingredient, IIngredientType<T> type, Component... lines);
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's LightTexture.
 package net.minecraft.client.renderer;
-
 public class LightTexture {
-    public static final int FULL_BRIGHT = 15728880;
+  public static final int FULL_BRIGHT = 15728880;
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's RecipeCategory, with its crafting book category.
+// Stand-in for Minecraft's RecipeCategory.
 package net.minecraft.data.recipes;
-
 public enum RecipeCategory {
-    MISC("misc"), TOOLS("equipment"), COMBAT("equipment");
-    final String craftingBook;
-    RecipeCategory(String craftingBook) { this.craftingBook = craftingBook; }
+  MISC("misc"), TOOLS("equipment"), COMBAT("equipment");
+  final String craftingBook;
+  RecipeCategory(String b) { craftingBook = b; }
 }

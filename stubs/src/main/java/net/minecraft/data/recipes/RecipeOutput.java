@@ -1,31 +1,27 @@
-// Stand-in for Minecraft's RecipeOutput with NeoForge's withConditions; a recipe travels as its JSON.
+// Stand-in for Minecraft's RecipeOutput, with NeoForge's withConditions; a recipe is its JSON.
 package net.minecraft.data.recipes;
-
 import com.google.gson.*;
-import com.mojang.serialization.MapCodec;
-
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.common.conditions.ICondition;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
-
+import com.mojang.serialization.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.common.conditions.*;
+import net.neoforged.neoforge.registries.*;
 public interface RecipeOutput {
-    void accept(ResourceLocation id, JsonObject recipe);
-    /** Saved recipes start with "neoforge:conditions": [{"type": codec id, ...fields}]. */
-    @SuppressWarnings("unchecked")
-    default RecipeOutput withConditions(ICondition... conditions) {
-        return (id, recipe) -> {
-            JsonArray list = new JsonArray();
-            for (ICondition c : conditions) {
-                JsonObject json = new JsonObject();
-                json.addProperty("type", BuiltInRegistries.registry(NeoForgeRegistries.Keys.CONDITION_CODECS).getKey(c.codec()).toString());
-                ((MapCodec<ICondition>) c.codec()).write(c, json);
-                list.add(json);
-            }
-            JsonObject out = new JsonObject();
-            out.add("neoforge:conditions", list);
-            recipe.entrySet().forEach(e -> { if (out.has(e.getKey())) list.addAll(e.getValue().getAsJsonArray()); else out.add(e.getKey(), e.getValue()); });
-            accept(id, out);
-        };
-    }
+  void accept(ResourceLocation id, JsonObject recipe);
+  // The recipe, led by "neoforge:conditions": [{"type": codec id, ...fields}].
+  default RecipeOutput withConditions(ICondition... conditions) {
+    return (id, recipe) -> {
+      JsonArray l = new JsonArray();
+      for (ICondition c : conditions) {
+        JsonObject j = new JsonObject();
+        j.addProperty("type", BuiltInRegistries.registry(NeoForgeRegistries.Keys.CONDITION_CODECS).getKey(c.codec()).toString());
+        ((MapCodec<ICondition>) c.codec()).write(c, j);
+        l.add(j);
+      }
+      JsonObject out = new JsonObject();
+      out.add("neoforge:conditions", l);
+      recipe.entrySet().forEach(e -> { if (out.has(e.getKey())) l.addAll(e.getValue().getAsJsonArray()); else out.add(e.getKey(), e.getValue()); });
+      accept(id, out);
+    };
+  }
 }

@@ -1,21 +1,14 @@
-// Stand-in for Minecraft's SimpleCookingRecipeBuilder (smelting and blasting).
+// Stand-in for Minecraft's SimpleCookingRecipeBuilder.
 package net.minecraft.data.recipes;
-
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
-
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
 public class SimpleCookingRecipeBuilder extends RecipeBuilder {
-    // Book category "food" or "blocks" is for food or block results only.
-    private SimpleCookingRecipeBuilder(String type, Ingredient ingredient, ItemLike result, float experience, int cookingTime) {
-        super(type, "misc", result);
-        json.addProperty("cookingtime", cookingTime);
-        json.addProperty("experience", experience);
-        json.add("ingredient", ingredient.toJson());
-    }
-    public static SimpleCookingRecipeBuilder smelting(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
-        return new SimpleCookingRecipeBuilder("minecraft:smelting", ingredient, result, experience, cookingTime);
-    }
-    public static SimpleCookingRecipeBuilder blasting(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
-        return new SimpleCookingRecipeBuilder("minecraft:blasting", ingredient, result, experience, cookingTime);
-    }
+  SimpleCookingRecipeBuilder(String type, Ingredient i, ItemLike result, float xp, int time) {
+    super(type, "misc", result);
+    json.addProperty("cookingtime", time);
+    json.addProperty("experience", xp);
+    json.add("ingredient", i.toJson());
+  }
+  public static SimpleCookingRecipeBuilder smelting(Ingredient i, RecipeCategory c, ItemLike result, float xp, int time) { return new SimpleCookingRecipeBuilder("minecraft:smelting", i, result, xp, time); }
+  public static SimpleCookingRecipeBuilder blasting(Ingredient i, RecipeCategory c, ItemLike result, float xp, int time) { return new SimpleCookingRecipeBuilder("minecraft:blasting", i, result, xp, time); }
 }

@@ -1,63 +1,35 @@
-// Stand-in for Minecraft's chat Component: a literal or translatable text with siblings and a style.
+// Stand-in for Minecraft's chat Component: literal or translatable text, siblings, style.
 package net.minecraft.network.chat;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Function;
-
-import net.minecraft.ChatFormatting;
-
+import java.util.*;
+import java.util.function.*;
+import java.util.stream.*;
+import net.minecraft.*;
 public interface Component {
-    String literalText();
-    String key();
-    Object[] args();
-    List<Component> getSiblings();
-    ChatFormatting style();
-
-    static MutableComponent literal(String text) { return new MutableComponent(text, null, new Object[0]); }
-    static MutableComponent empty() { return literal(""); }
-    static MutableComponent translatable(String key, Object... args) { return new MutableComponent(null, key, args); }
-
-    /** The text as shown, with each key looked up by the given function (a loaded lang file, say). */
-    default String resolve(Function<String, String> lang) {
-        StringBuilder sb = new StringBuilder();
-        if (key() != null) {
-            String format = lang.apply(key());
-            Object[] shown = new Object[args().length];
-            for (int i = 0; i < shown.length; i++) {
-                shown[i] = args()[i] instanceof Component c ? c.resolve(lang) : args()[i];
-            }
-            sb.append(format == null ? key() : String.format(format.replace("%d", "%s"), shown));
-        } else {
-            sb.append(literalText());
-        }
-        for (Component sibling : getSiblings()) sb.append(sibling.resolve(lang));
-        return sb.toString();
+  String key();
+  Object[] args();
+  List<Component> getSiblings();
+  // The text as shown, keys looked up in lang (a loaded lang file, say).
+  String resolve(Function<String, String> lang);
+  static MutableComponent literal(String text) { return new MutableComponent(text, null); }
+  static MutableComponent empty() { return literal(""); }
+  static MutableComponent translatable(String key, Object... args) { return new MutableComponent(null, key, args); }
+  final class MutableComponent implements Component {
+    final String text, key;
+    final Object[] args;
+    final List<Component> siblings = new ArrayList<>();
+    ChatFormatting style;
+    MutableComponent(String text, String key, Object... args) { this.text = text; this.key = key; this.args = args; }
+    public MutableComponent append(Component c) { siblings.add(c); return this; }
+    public MutableComponent withStyle(ChatFormatting f) { style = f; return this; }
+    public ChatFormatting style() { return style; }
+    public String key() { return key; }
+    public Object[] args() { return args; }
+    public List<Component> getSiblings() { return siblings; }
+    public String resolve(Function<String, String> lang) {
+      String f = key == null ? null : lang.apply(key);
+      StringBuilder b = new StringBuilder(key == null ? text : f == null ? key : String.format(f.replace("%d", "%s"), Stream.of(args).map(a -> a instanceof Component c ? c.resolve(lang) : a).toArray()));
+      siblings.forEach(s -> b.append(s.resolve(lang)));
+      return b.toString();
     }
-
-    default String getString() { return resolve(k -> null); }
-
-    final class MutableComponent implements Component {
-        private final String text;
-        private final String key;
-        private final Object[] args;
-        private final List<Component> siblings = new ArrayList<>();
-        private ChatFormatting style;
-
-        MutableComponent(String text, String key, Object[] args) {
-            this.text = text;
-            this.key = key;
-            this.args = args;
-        }
-
-        public MutableComponent append(Component sibling) { siblings.add(sibling); return this; }
-        public MutableComponent withStyle(ChatFormatting format) { this.style = format; return this; }
-
-        @Override public String literalText() { return text; }
-        @Override public String key() { return key; }
-        @Override public Object[] args() { return args; }
-        @Override public List<Component> getSiblings() { return siblings; }
-        @Override public ChatFormatting style() { return style; }
-        @Override public String toString() { return getString(); }
-    }
+  }
 }

@@ -1,7 +1,3 @@
-// Stand-in for Minecraft's EntityDataSerializer: how a synched value is copied to the client.
+// Stand-in for Minecraft's EntityDataSerializer.
 package net.minecraft.network.syncher;
-
-import java.util.function.UnaryOperator;
-
-public record EntityDataSerializer<T>(UnaryOperator<T> copy) {
-}
+public interface EntityDataSerializer<T> {}

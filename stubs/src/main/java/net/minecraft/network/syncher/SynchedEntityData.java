@@ -1,33 +1,16 @@
-// Stand-in for Minecraft's SynchedEntityData: the values an entity shares with its client copy.
+// Stand-in for Minecraft's SynchedEntityData.
 package net.minecraft.network.syncher;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 public class SynchedEntityData {
-    private static final Map<Class<?>, Integer> LAST_IDS = new HashMap<>();
-    private final Map<Integer, Object> values;
-
-    private SynchedEntityData(Map<Integer, Object> values) { this.values = values; }
-
-    public static synchronized <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) {
-        int id = LAST_IDS.merge(owner, 1, Integer::sum);
-        return new EntityDataAccessor<>(id, serializer);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T get(EntityDataAccessor<T> accessor) { return (T) values.get(accessor.id()); }
-
-    public <T> void set(EntityDataAccessor<T> accessor, T value) { values.put(accessor.id(), value); }
-
-    public static class Builder {
-        private final Map<Integer, Object> values = new HashMap<>();
-
-        public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
-            values.put(accessor.id(), value);
-            return this;
-        }
-
-        public SynchedEntityData build() { return new SynchedEntityData(values); }
-    }
+  static final Map<Class<?>, Integer> LAST_IDS = new HashMap<>();
+  final Map<Integer, Object> values;
+  SynchedEntityData(Map<Integer, Object> v) { values = v; }
+  public static synchronized <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> s) { return new EntityDataAccessor<>(LAST_IDS.merge(owner, 1, Integer::sum), s); }
+  public <T> T get(EntityDataAccessor<T> a) { return (T) values.get(a.id()); }
+  public <T> void set(EntityDataAccessor<T> a, T v) { values.put(a.id(), v); }
+  public static class Builder {
+    final Map<Integer, Object> values = new HashMap<>();
+    public <T> Builder define(EntityDataAccessor<T> a, T v) { values.put(a.id(), v); return this; }
+    public SynchedEntityData build() { return new SynchedEntityData(values); }
+  }
 }

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's DamageType.
+// Stand-in for Minecraft's DamageType (told apart by key and tags).
 package net.minecraft.world.damagesource;
-
-public record DamageType(String msgId) {
-}
+public class DamageType {}

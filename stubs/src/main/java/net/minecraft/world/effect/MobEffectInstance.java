@@ -1,38 +1,14 @@
 // Stand-in for Minecraft's MobEffectInstance.
 package net.minecraft.world.effect;
-
-import net.minecraft.core.Holder;
-
+import net.minecraft.core.*;
 public class MobEffectInstance {
-    private final Holder<MobEffect> effect;
-    private int duration;
-    private final int amplifier;
-    private final boolean ambient, visible, showIcon;
-
-    public MobEffectInstance(Holder<MobEffect> effect, int duration) { this(effect, duration, 0); }
-
-    public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
-
-    public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
-        this(effect, duration, amplifier, ambient, visible, visible);
-    }
-
-    public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
-        this.effect = effect;
-        this.duration = duration;
-        this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.visible = visible;
-        this.showIcon = showIcon;
-    }
-
-    public Holder<MobEffect> getEffect() { return effect; }
-    public int getDuration() { return duration; }
-    public int getAmplifier() { return amplifier; }
-    public boolean isAmbient() { return ambient; }
-    public boolean isVisible() { return visible; }
-    public boolean showIcon() { return showIcon; }
-
-    /** Counts one tick down; false once the effect has run out. */
-    public boolean tick() { return --duration > 0; }
+  final Holder<MobEffect> effect;
+  final int amplifier;
+  int duration;
+  public MobEffectInstance(Holder<MobEffect> e, int d) { this(e, d, 0); }
+  public MobEffectInstance(Holder<MobEffect> e, int d, int a) { effect = e; duration = d; amplifier = a; }
+  public MobEffectInstance(Holder<MobEffect> e, int d, int a, boolean ambient, boolean visible, boolean showIcon) { this(e, d, a); }
+  public Holder<MobEffect> getEffect() { return effect; }
+  public int getAmplifier() { return amplifier; }
+  public boolean tick() { return --duration > 0; }
 }

@@ -1,23 +1,11 @@
-// Stand-in for Minecraft's MobEffects (the ones the mod names), registered under minecraft ids.
+// Stand-in for Minecraft's MobEffects.
 package net.minecraft.world.effect;
-
-import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 public final class MobEffects {
-    public static final Holder<MobEffect> MOVEMENT_SPEED = register("speed", MobEffectCategory.BENEFICIAL);
-    public static final Holder<MobEffect> MOVEMENT_SLOWDOWN = register("slowness", MobEffectCategory.HARMFUL);
-    public static final Holder<MobEffect> DAMAGE_BOOST = register("strength", MobEffectCategory.BENEFICIAL);
-    public static final Holder<MobEffect> DAMAGE_RESISTANCE = register("resistance", MobEffectCategory.BENEFICIAL);
-    public static final Holder<MobEffect> FIRE_RESISTANCE = register("fire_resistance", MobEffectCategory.BENEFICIAL);
-    public static final Holder<MobEffect> BLINDNESS = register("blindness", MobEffectCategory.HARMFUL);
-    public static final Holder<MobEffect> POISON = register("poison", MobEffectCategory.HARMFUL);
-    public static final Holder<MobEffect> WITHER = register("wither", MobEffectCategory.HARMFUL);
-    public static final Holder<MobEffect> GLOWING = register("glowing", MobEffectCategory.NEUTRAL);
-    public static final Holder<MobEffect> DARKNESS = register("darkness", MobEffectCategory.HARMFUL);
-
-    private static Holder<MobEffect> register(String name, MobEffectCategory category) {
-        return BuiltInRegistries.MOB_EFFECT.register(ResourceLocation.withDefaultNamespace(name), new MobEffect(category, 0));
-    }
+  public static final Holder<MobEffect> MOVEMENT_SPEED = r("speed"), MOVEMENT_SLOWDOWN = r("slowness"), DAMAGE_BOOST = r("strength"),
+      DAMAGE_RESISTANCE = r("resistance"), FIRE_RESISTANCE = r("fire_resistance"), BLINDNESS = r("blindness"), POISON = r("poison"),
+      WITHER = r("wither"), GLOWING = r("glowing"), DARKNESS = r("darkness");
+  static Holder<MobEffect> r(String n) { return BuiltInRegistries.MOB_EFFECT.register(ResourceLocation.parse(n), new MobEffect()); }
 }

@@ -1,129 +1,81 @@
-// Stand-in for Minecraft's Entity: position, motion, fire, synched data, saving and ray picks.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
-
-import java.util.concurrent.atomic.AtomicInteger;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
-
+import java.util.concurrent.atomic.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 public abstract class Entity {
-    private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
-    private final EntityType<?> type;
-    private final Level level;
-    private int id = ENTITY_COUNTER.incrementAndGet();
-    private double x, y, z;
-    private float yRot, xRot;
-    private Vec3 deltaMovement = Vec3.ZERO;
-    private boolean onGround;
-    private boolean sprinting;
-    private boolean removed;
-    private int remainingFireTicks;
-    protected final RandomSource random = RandomSource.create();
-    protected final SynchedEntityData entityData;
-    public int tickCount;
-
-    public Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-        SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
-        defineSynchedData(builder);
-        this.entityData = builder.build();
+  static final AtomicInteger IDS = new AtomicInteger();
+  final EntityType<?> type;
+  final Level level;
+  int id = IDS.incrementAndGet(), fireTicks;
+  double x, y, z;
+  float yRot, xRot;
+  Vec3 deltaMovement = Vec3.ZERO;
+  boolean onGround, sprinting, removed;
+  protected final RandomSource random = RandomSource.create();
+  protected final SynchedEntityData entityData;
+  public Entity(EntityType<?> type, Level level) {
+    this.type = type;
+    this.level = level;
+    SynchedEntityData.Builder b = new SynchedEntityData.Builder();
+    defineSynchedData(b);
+    entityData = b.build();
+  }
+  protected void defineSynchedData(SynchedEntityData.Builder builder) {}
+  protected void readAdditionalSaveData(CompoundTag tag) {}
+  protected void addAdditionalSaveData(CompoundTag tag) {}
+  public int getId() { return id; }
+  public void setId(int id) { this.id = id; }
+  public EntityType<?> getType() { return type; }
+  public Level level() { return level; }
+  public RandomSource getRandom() { return random; }
+  public Component getDisplayName() { return type.getDescription(); }
+  public double getX() { return x; }
+  public double getY() { return y; }
+  public double getZ() { return z; }
+  public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
+  public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+  public void moveTo(double x, double y, double z, float yRot, float xRot) { setPos(x, y, z); this.yRot = yRot; this.xRot = xRot; }
+  public float getYRot() { return yRot; }
+  public void setYRot(float r) { yRot = r; }
+  public Direction getDirection() { return Direction.fromYRot(yRot); }
+  public Vec3 getDeltaMovement() { return deltaMovement; }
+  public void setDeltaMovement(Vec3 v) { deltaMovement = v; }
+  public void setDeltaMovement(double x, double y, double z) { setDeltaMovement(new Vec3(x, y, z)); }
+  public boolean onGround() { return onGround; }
+  public void setOnGround(boolean b) { onGround = b; }
+  public boolean isSprinting() { return sprinting; }
+  public void setSprinting(boolean b) { sprinting = b; }
+  public AABB getBoundingBox() { double w = type.width / 2.0; return new AABB(x - w, y, z - w, x + w, y + type.height, z + w); }
+  public float getEyeHeight() { return type.height * 0.85F; }
+  public double getEyeY() { return y + getEyeHeight(); }
+  // A ray from the eyes, as the game aims it, through the level's solid blocks.
+  public HitResult pick(double distance, float partialTicks, boolean hitFluids) {
+    double p = Math.toRadians(xRot), w = Math.toRadians(-yRot), lx = Math.sin(w) * Math.cos(p), ly = -Math.sin(p), lz = Math.cos(w) * Math.cos(p), ey = getEyeY();
+    for (double d = 0; d <= distance; d += 0.05) {
+      BlockPos b = BlockPos.containing(x + lx * d, ey + ly * d, z + lz * d);
+      if (level.isSolid(b)) return new BlockHitResult(b);
     }
-
-    protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
-    protected abstract void readAdditionalSaveData(CompoundTag tag);
-    protected abstract void addAdditionalSaveData(CompoundTag tag);
-
-    public CompoundTag saveWithoutId(CompoundTag tag) { addAdditionalSaveData(tag); return tag; }
-    public void load(CompoundTag tag) { readAdditionalSaveData(tag); }
-
-    public int getId() { return id; }
-    public void setId(int id) { this.id = id; }
-    public EntityType<?> getType() { return type; }
-    public Level level() { return level; }
-    public SynchedEntityData getEntityData() { return entityData; }
-    public RandomSource getRandom() { return random; }
-    public Component getDisplayName() { return type.getDescription(); }
-
-    public double getX() { return x; }
-    public double getY() { return y; }
-    public double getZ() { return z; }
-    public Vec3 position() { return new Vec3(x, y, z); }
-    public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
-    public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-
-    public void moveTo(double x, double y, double z, float yRot, float xRot) {
-        setPos(x, y, z);
-        this.yRot = yRot;
-        this.xRot = xRot;
+    return new HitResult(HitResult.Type.MISS);
+  }
+  public void tick() {
+    if (fireTicks > 0) {
+      if (!fireImmune() && fireTicks % 20 == 0) hurt(level.damageSources().onFire(), 1.0F);
+      fireTicks--;
     }
-
-    public float getYRot() { return yRot; }
-    public void setYRot(float yRot) { this.yRot = yRot; }
-    public float getXRot() { return xRot; }
-    public void setXRot(float xRot) { this.xRot = xRot; }
-    public Direction getDirection() { return Direction.fromYRot(yRot); }
-
-    public Vec3 getDeltaMovement() { return deltaMovement; }
-    public void setDeltaMovement(Vec3 v) { this.deltaMovement = v; }
-    public void setDeltaMovement(double x, double y, double z) { setDeltaMovement(new Vec3(x, y, z)); }
-    public boolean onGround() { return onGround; }
-    public void setOnGround(boolean onGround) { this.onGround = onGround; }
-    public boolean isSprinting() { return sprinting; }
-    public void setSprinting(boolean sprinting) { this.sprinting = sprinting; }
-
-    public AABB getBoundingBox() {
-        double w = type.getWidth() / 2.0;
-        return new AABB(x - w, y, z - w, x + w, y + type.getHeight(), z + w);
-    }
-
-    public float getEyeHeight() { return type.getHeight() * 0.85F; }
-    public double getEyeY() { return y + getEyeHeight(); }
-    public Vec3 getEyePosition() { return new Vec3(x, getEyeY(), z); }
-
-    /** The unit vector the entity looks along, from its pitch and yaw, as the game computes it. */
-    public Vec3 getLookAngle() {
-        double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
-        return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-    }
-
-    /** A ray from the eyes through the level's solid blocks, stepped finely enough for whole blocks. */
-    public HitResult pick(double distance, float partialTicks, boolean hitFluids) {
-        Vec3 eye = getEyePosition(), look = getLookAngle();
-        for (double d = 0; d <= distance; d += 0.05) {
-            Vec3 p = eye.add(look.scale(d));
-            BlockPos pos = BlockPos.containing(p.x(), p.y(), p.z());
-            if (level.isSolid(pos)) return new BlockHitResult(p, pos);
-        }
-        return new HitResult(HitResult.Type.MISS, eye.add(look.scale(distance)));
-    }
-
-    public void tick() {
-        tickCount++;
-        if (remainingFireTicks > 0) {
-            if (!fireImmune() && remainingFireTicks % 20 == 0) hurt(level.damageSources().onFire(), 1.0F);
-            remainingFireTicks--;
-        }
-    }
-
-    public boolean hurt(DamageSource source, float amount) { return false; }
-
-    public boolean fireImmune() { return type.fireImmune(); }
-    public boolean isOnFire() { return remainingFireTicks > 0 && !fireImmune(); }
-    public void igniteForSeconds(float seconds) { remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20)); }
-    public int getRemainingFireTicks() { return remainingFireTicks; }
-    public void clearFire() { remainingFireTicks = 0; }
-
-    public void discard() { removed = true; }
-    public boolean isRemoved() { return removed; }
+  }
+  public boolean hurt(DamageSource s, float amount) { return false; }
+  public boolean fireImmune() { return type.fireImmune; }
+  public boolean isOnFire() { return fireTicks > 0 && !fireImmune(); }
+  public void igniteForSeconds(float s) { fireTicks = Math.max(fireTicks, (int) (s * 20)); }
+  public int getRemainingFireTicks() { return fireTicks; }
+  public void clearFire() { fireTicks = 0; }
+  public void discard() { removed = true; }
+  public boolean isRemoved() { return removed; }
 }

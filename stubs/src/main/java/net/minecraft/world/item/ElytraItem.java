@@ -1,8 +1,5 @@
 // Stand-in for Minecraft's ElytraItem.
 package net.minecraft.world.item;
-
 public class ElytraItem {
-    public static boolean isFlyEnabled(ItemStack stack) {
-        return stack.getDamageValue() < stack.getMaxDamage() - 1;
-    }
+  public static boolean isFlyEnabled(ItemStack s) { return s.getDamageValue() < s.getMaxDamage() - 1; }
 }

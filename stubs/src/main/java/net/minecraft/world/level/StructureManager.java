@@ -1,25 +1,13 @@
-// Stand-in for Minecraft's StructureManager: the structures placed in a level.
+// Stand-in for Minecraft's StructureManager.
 package net.minecraft.world.level;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.world.level.levelgen.structure.Structure;
-import net.minecraft.world.level.levelgen.structure.StructureStart;
-
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.levelgen.structure.*;
 public class StructureManager {
-    private final List<StructureStart> starts = new ArrayList<>();
-
-    public void add(StructureStart start) { starts.add(start); }
-    public List<StructureStart> starts() { return starts; }
-
-    public StructureStart getStructureWithPieceAt(BlockPos pos, Predicate<Holder<Structure>> predicate) {
-        for (StructureStart start : starts) {
-            if (start.getBoundingBox().isInside(pos) && predicate.test(start.structure())) return start;
-        }
-        return StructureStart.INVALID_START;
-    }
+  public final List<StructureStart> starts = new ArrayList<>();
+  public StructureStart getStructureWithPieceAt(BlockPos p, Predicate<Holder<Structure>> f) {
+    for (StructureStart s : starts) if (s.getBoundingBox().isInside(p) && f.test(s.structure())) return s;
+    return StructureStart.INVALID_START;
+  }
 }

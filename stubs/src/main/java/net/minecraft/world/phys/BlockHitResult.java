@@ -1,15 +1,8 @@
 // Stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
-
-import net.minecraft.core.BlockPos;
-
+import net.minecraft.core.*;
 public class BlockHitResult extends HitResult {
-    private final BlockPos pos;
-
-    public BlockHitResult(Vec3 location, BlockPos pos) {
-        super(Type.BLOCK, location);
-        this.pos = pos;
-    }
-
-    public BlockPos getBlockPos() { return pos; }
+  final BlockPos pos;
+  public BlockHitResult(BlockPos p) { super(Type.BLOCK); pos = p; }
+  public BlockPos getBlockPos() { return pos; }
 }

@@ -1,17 +1,8 @@
 // Stand-in for Minecraft's HitResult.
 package net.minecraft.world.phys;
-
 public class HitResult {
-    public enum Type { MISS, BLOCK, ENTITY }
-
-    private final Type type;
-    protected final Vec3 location;
-
-    public HitResult(Type type, Vec3 location) {
-        this.type = type;
-        this.location = location;
-    }
-
-    public Type getType() { return type; }
-    public Vec3 getLocation() { return location; }
+  final Type type;
+  public HitResult(Type t) { type = t; }
+  public Type getType() { return type; }
+  public enum Type { MISS, BLOCK }
 }

@@ -1,9 +1,6 @@
-// Stand-in for NeoForge's game event bus holder; the bus itself is the real one.
+// Stand-in for NeoForge's game event bus holder (the bus is the real one).
 package net.neoforged.neoforge.common;
-
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-
+import net.neoforged.bus.api.*;
 public final class NeoForge {
-    public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
+  public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

@@ -1,32 +1,18 @@
-// Stand-in for NeoForge's PacketDistributor: a client-to-server payload runs its server handler for the sender's server-side player.
+// Stand-in for NeoForge's PacketDistributor: a payload sent to the server runs its server handler.
 package net.neoforged.neoforge.network;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.player.Player;
-
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
 public final class PacketDistributor {
-    private static final Map<CustomPacketPayload.Type<?>, BiConsumer<CustomPacketPayload, Player>> SERVER_HANDLERS = new HashMap<>();
-
-    /** Stands in for a mod's payload registration: how the server handles one payload type. */
-    @SuppressWarnings("unchecked")
-    public static <T extends CustomPacketPayload> void registerServerbound(CustomPacketPayload.Type<T> type, BiConsumer<T, Player> handler) {
-        SERVER_HANDLERS.put(type, (BiConsumer<CustomPacketPayload, Player>) handler);
-    }
-
-    public static void sendToServer(CustomPacketPayload payload) {
-        Player sender = Minecraft.getInstance().player;
-        BiConsumer<CustomPacketPayload, Player> handler = SERVER_HANDLERS.get(payload.type());
-        if (sender == null || handler == null) return;
-        for (ServerLevel level : ServerLevel.LEVELS) {
-            for (Player player : level.players()) {
-                if (player.getId() == sender.getId()) handler.accept(payload, player);
-            }
-        }
-    }
+  static final Map<CustomPacketPayload.Type<?>, BiConsumer<CustomPacketPayload, Player>> HANDLERS = new HashMap<>();
+  // Stands in for payload registration.
+  public static <T extends CustomPacketPayload> void registerServerbound(CustomPacketPayload.Type<T> type, BiConsumer<T, Player> h) { HANDLERS.put(type, (BiConsumer<CustomPacketPayload, Player>) h); }
+  public static void sendToServer(CustomPacketPayload p) {
+    Player sender = Minecraft.getInstance().player;
+    BiConsumer<CustomPacketPayload, Player> h = HANDLERS.get(p.type());
+    if (sender != null && h != null) for (ServerLevel l : ServerLevel.LEVELS) for (Player s : l.players()) if (s.getId() == sender.getId()) h.accept(p, s);
+  }
 }

@@ -1,7 +1,4 @@
-// Stand-in for Curios' SlotContext: which curio slot of which entity.
+// Stand-in for Curios' SlotContext.
 package top.theillusivec4.curios.api;
-
-import net.minecraft.world.entity.LivingEntity;
-
-public record SlotContext(String identifier, LivingEntity entity, int index, boolean cosmetic, boolean visible) {
-}
+import net.minecraft.world.entity.*;
+public record SlotContext(String identifier, LivingEntity entity, int index, boolean cosmetic, boolean visible) {}

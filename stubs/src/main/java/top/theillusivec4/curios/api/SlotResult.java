@@ -1,7 +1,4 @@
-// Stand-in for Curios' SlotResult: an equipped curio and its slot.
+// Stand-in for Curios' SlotResult.
 package top.theillusivec4.curios.api;
-
-import net.minecraft.world.item.ItemStack;
-
-public record SlotResult(SlotContext slotContext, ItemStack stack) {
-}
+import net.minecraft.world.item.*;
+public record SlotResult(SlotContext slotContext, ItemStack stack) {}

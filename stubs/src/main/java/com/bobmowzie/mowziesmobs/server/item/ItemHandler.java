@@ -1,12 +1,9 @@
-// Stand-in for Mowzie's Mobs' items (those Eternal Hunts' recipes use).
+// Stand-in for Mowzie's Mobs' items.
 package com.bobmowzie.mowziesmobs.server.item;
-
-import net.minecraft.world.item.Item;
-import net.neoforged.neoforge.registries.DeferredItem;
-import net.neoforged.neoforge.registries.DeferredRegister;
-
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.registries.*;
 public class ItemHandler {
-    public static final DeferredRegister.Items REG = DeferredRegister.createItems("mowziesmobs");
-    public static final DeferredItem<Item> WROUGHT_AXE = REG.register("wrought_axe", () -> new Item(new Item.Properties().stacksTo(1))),
-            WROUGHT_HELMET = REG.register("wrought_helmet", () -> new Item(new Item.Properties().stacksTo(1)));
+  public static final DeferredRegister.Items REG = DeferredRegister.createItems("mowziesmobs");
+  public static final DeferredItem<Item> WROUGHT_AXE = i("wrought_axe"), WROUGHT_HELMET = i("wrought_helmet");
+  static DeferredItem<Item> i(String n) { return REG.register(n, () -> new Item(new Item.Properties().stacksTo(1))); }
 }

@@ -1,22 +1,10 @@
-// Stand-in for Minecraft's ItemColors: the tint handler per item.
+// Stand-in for Minecraft's ItemColors.
 package net.minecraft.client.color.item;
-
-import java.util.IdentityHashMap;
-import java.util.Map;
-
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-
+import java.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public class ItemColors {
-    private final Map<Item, ItemColor> colors = new IdentityHashMap<>();
-
-    public int getColor(ItemStack stack, int tintIndex) {
-        ItemColor color = colors.get(stack.getItem());
-        return color == null ? -1 : color.getColor(stack, tintIndex);
-    }
-
-    public void register(ItemColor color, ItemLike... items) {
-        for (ItemLike item : items) colors.put(item.asItem(), color);
-    }
+  final Map<Item, ItemColor> colors = new IdentityHashMap<>();
+  public int getColor(ItemStack s, int tint) { ItemColor c = colors.get(s.getItem()); return c == null ? -1 : c.getColor(s, tint); }
+  public void register(ItemColor c, ItemLike... items) { for (ItemLike i : items) colors.put(i.asItem(), c); }
 }

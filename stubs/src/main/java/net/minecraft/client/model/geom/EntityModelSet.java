@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's EntityModelSet: the registered layer definitions, baked on request.
+// Stand-in for Minecraft's EntityModelSet.
 package net.minecraft.client.model.geom;
-
-import java.util.Map;
-
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-
+import java.util.*;
+import net.minecraft.client.model.geom.builders.*;
 public record EntityModelSet(Map<ModelLayerLocation, LayerDefinition> roots) {
-    public ModelPart bakeLayer(ModelLayerLocation layer) { return roots.get(layer).bakeRoot(); }
+  public ModelPart bakeLayer(ModelLayerLocation l) { return roots.get(l).bakeRoot(); }
 }

@@ -1,17 +1,7 @@
 // Stand-in for Minecraft's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
-
-import net.minecraft.world.entity.Entity;
-
-@FunctionalInterface
+import net.minecraft.world.entity.*;
 public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> create(Context context);
-
-    class Context {
-        private final EntityRenderDispatcher entityRenderDispatcher;
-
-        public Context(EntityRenderDispatcher entityRenderDispatcher) { this.entityRenderDispatcher = entityRenderDispatcher; }
-
-        public EntityRenderDispatcher getEntityRenderDispatcher() { return entityRenderDispatcher; }
-    }
+  EntityRenderer<T> create(Context context);
+  record Context(EntityRenderDispatcher getEntityRenderDispatcher) {}
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's OverlayTexture.
 package net.minecraft.client.renderer.texture;
-
 public class OverlayTexture {
-    public static final int NO_OVERLAY = 655360;
+  public static final int NO_OVERLAY = 655360;
 }

@@ -1,5 +1,3 @@
 // Stand-in for Minecraft's BakedModel.
 package net.minecraft.client.resources.model;
-
-public interface BakedModel {
-}
+public interface BakedModel {}

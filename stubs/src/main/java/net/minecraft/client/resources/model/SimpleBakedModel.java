@@ -1,9 +1,5 @@
-// Stand-in for Minecraft's SimpleBakedModel: the model file it was baked from.
+// Stand-in for Minecraft's SimpleBakedModel.
 package net.minecraft.client.resources.model;
-
-import com.google.gson.JsonObject;
-
-import net.minecraft.resources.ResourceLocation;
-
-public record SimpleBakedModel(ResourceLocation location, JsonObject model) implements BakedModel {
-}
+import com.google.gson.*;
+import net.minecraft.resources.*;
+public record SimpleBakedModel(ResourceLocation location, JsonObject model) implements BakedModel {}

@@ -1,29 +1,11 @@
-// Stand-in for Minecraft's ItemEntity: a dropped stack lying in the level.
+// Stand-in for Minecraft's ItemEntity.
 package net.minecraft.world.entity.item;
-
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public class ItemEntity extends Entity {
-    private ItemStack item = ItemStack.EMPTY;
-
-    public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
-        super(type, level);
-    }
-
-    public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
-        this(EntityType.ITEM, level);
-        setPos(x, y, z);
-        this.item = stack;
-    }
-
-    public ItemStack getItem() { return item; }
-
-    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-    @Override protected void readAdditionalSaveData(CompoundTag tag) {}
-    @Override protected void addAdditionalSaveData(CompoundTag tag) {}
+  ItemStack item = ItemStack.EMPTY;
+  public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
+  public ItemEntity(Level level, double x, double y, double z, ItemStack s) { this(EntityType.ITEM, level); setPos(x, y, z); item = s; }
+  public ItemStack getItem() { return item; }
 }

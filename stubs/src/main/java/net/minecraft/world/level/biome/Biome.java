@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's Biome (biomes are told apart by key and tags).
+// Stand-in for Minecraft's Biome (told apart by key and tags).
 package net.minecraft.world.level.biome;
-
-public class Biome {
-}
+public class Biome {}

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's Block (named only as a tag lookup type).
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
-
-public class Block {
-}
+public class Block {}

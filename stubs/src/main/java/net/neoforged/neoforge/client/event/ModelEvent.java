@@ -1,28 +1,17 @@
-// Stand-in for NeoForge's ModelEvent: additional models to bake, and the baked result, on the mod bus.
+// Stand-in for NeoForge's ModelEvent.
 package net.neoforged.neoforge.client.event;
-
-import java.util.Map;
-import java.util.Set;
-
-import net.minecraft.client.resources.model.BakedModel;
-import net.minecraft.client.resources.model.ModelResourceLocation;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
-
-public abstract class ModelEvent extends Event implements IModBusEvent {
-    public static class RegisterAdditional extends ModelEvent {
-        private final Set<ModelResourceLocation> models;
-
-        public RegisterAdditional(Set<ModelResourceLocation> models) { this.models = models; }
-
-        public void register(ModelResourceLocation model) { models.add(model); }
-    }
-
-    public static class ModifyBakingResult extends ModelEvent {
-        private final Map<ModelResourceLocation, BakedModel> models;
-
-        public ModifyBakingResult(Map<ModelResourceLocation, BakedModel> models) { this.models = models; }
-
-        public Map<ModelResourceLocation, BakedModel> getModels() { return models; }
-    }
+import java.util.*;
+import net.minecraft.client.resources.model.*;
+import net.neoforged.bus.api.*;
+public abstract class ModelEvent extends Event {
+  public static class RegisterAdditional extends ModelEvent {
+    final Set<ModelResourceLocation> models;
+    public RegisterAdditional(Set<ModelResourceLocation> m) { models = m; }
+    public void register(ModelResourceLocation m) { models.add(m); }
+  }
+  public static class ModifyBakingResult extends ModelEvent {
+    final Map<ModelResourceLocation, BakedModel> models;
+    public ModifyBakingResult(Map<ModelResourceLocation, BakedModel> m) { models = m; }
+    public Map<ModelResourceLocation, BakedModel> getModels() { return models; }
+  }
 }

@@ -1,12 +1,8 @@
-// Stand-in for NeoForge's RegisterClientExtensionsEvent, on the mod bus.
+// Stand-in for NeoForge's RegisterClientExtensionsEvent.
 package net.neoforged.neoforge.client.event;
-
-import net.minecraft.world.item.Item;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
-import net.neoforged.neoforge.client.extensions.common.ClientExtensionsManager;
-import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
-
-public class RegisterClientExtensionsEvent extends Event implements IModBusEvent {
-    public void registerItem(IClientItemExtensions extensions, Item... items) { for (Item item : items) ClientExtensionsManager.ITEMS.put(item, extensions); }
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.client.extensions.common.*;
+public class RegisterClientExtensionsEvent extends Event {
+  public void registerItem(IClientItemExtensions e, Item... items) { for (Item i : items) ClientExtensionsManager.ITEMS.put(i, e); }
 }

@@ -1,18 +1,12 @@
-// Stand-in for NeoForge's RegisterColorHandlersEvent, on the mod bus.
+// Stand-in for NeoForge's RegisterColorHandlersEvent.
 package net.neoforged.neoforge.client.event;
-
-import net.minecraft.client.color.item.ItemColor;
-import net.minecraft.client.color.item.ItemColors;
-import net.minecraft.world.level.ItemLike;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
-
-public abstract class RegisterColorHandlersEvent extends Event implements IModBusEvent {
-    public static class Item extends RegisterColorHandlersEvent {
-        private final ItemColors itemColors;
-
-        public Item(ItemColors itemColors) { this.itemColors = itemColors; }
-
-        public void register(ItemColor itemColor, ItemLike... items) { itemColors.register(itemColor, items); }
-    }
+import net.minecraft.client.color.item.*;
+import net.minecraft.world.level.*;
+import net.neoforged.bus.api.*;
+public abstract class RegisterColorHandlersEvent extends Event {
+  public static class Item extends RegisterColorHandlersEvent {
+    final ItemColors colors;
+    public Item(ItemColors c) { colors = c; }
+    public void register(ItemColor c, ItemLike... items) { colors.register(c, items); }
+  }
 }

@@ -1,10 +1,6 @@
-// Stand-in for NeoForge's ExistingFileHelper: a client resource exists when it is on the classpath.
+// Stand-in for NeoForge's ExistingFileHelper: a resource exists if on the classpath.
 package net.neoforged.neoforge.common.data;
-
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.resources.*;
 public class ExistingFileHelper {
-    public boolean exists(ResourceLocation loc, String pathSuffix, String pathPrefix) {
-        return getClass().getClassLoader().getResource("assets/" + loc.getNamespace() + "/" + pathPrefix + "/" + loc.getPath() + pathSuffix) != null;
-    }
+  public boolean exists(ResourceLocation l, String suffix, String prefix) { return getClass().getClassLoader().getResource("assets/" + l.getNamespace() + "/" + prefix + "/" + l.getPath() + suffix) != null; }
 }

@@ -1,33 +1,18 @@
-// Stand-in for NeoForge's LootModifier: applies only when all its conditions pass.
+// Stand-in for NeoForge's LootModifier.
 package net.neoforged.neoforge.common.loot;
-
-import com.mojang.datafixers.Products;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
-
-import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
-
+import com.mojang.datafixers.*;
+import com.mojang.serialization.codecs.*;
+import it.unimi.dsi.fastutil.objects.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
 public abstract class LootModifier implements IGlobalLootModifier {
-    protected final LootItemCondition[] conditions;
-
-    protected LootModifier(LootItemCondition[] conditions) {
-        this.conditions = conditions;
-    }
-
-    protected static <T extends LootModifier> Products.P1<RecordCodecBuilder.Mu<T>, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> instance) {
-        return instance.group(LOOT_CONDITIONS_CODEC.fieldOf("conditions").forGetter(lm -> lm.conditions));
-    }
-
-    @Override
-    public final ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
-        for (LootItemCondition condition : conditions) {
-            if (!condition.test(context)) return generatedLoot;
-        }
-        return doApply(generatedLoot, context);
-    }
-
-    protected abstract ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context);
+  protected final LootItemCondition[] conditions;
+  protected LootModifier(LootItemCondition[] c) { conditions = c; }
+  protected static <T extends LootModifier> Products.P1<RecordCodecBuilder.Mu<T>, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> i) { return i.group(LOOT_CONDITIONS_CODEC.fieldOf("conditions").forGetter(m -> m.conditions)); }
+  public final ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> loot, LootContext c) {
+    for (LootItemCondition l : conditions) if (!l.test(c)) return loot;
+    return doApply(loot, c);
+  }
+  protected abstract ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context);
 }

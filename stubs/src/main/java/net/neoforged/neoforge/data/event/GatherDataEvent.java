@@ -1,29 +1,19 @@
-// Stand-in for NeoForge's GatherDataEvent (mod bus).
+// Stand-in for NeoForge's GatherDataEvent.
 package net.neoforged.neoforge.data.event;
-
-import java.util.concurrent.CompletableFuture;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataGenerator;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
-
-public class GatherDataEvent extends Event implements IModBusEvent {
-    final DataGenerator generator;
-    final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    final ExistingFileHelper existingFileHelper;
-    final boolean client, server;
-    public GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookupProvider, ExistingFileHelper existingFileHelper, boolean client, boolean server) {
-        this.generator = generator;
-        this.lookupProvider = lookupProvider;
-        this.existingFileHelper = existingFileHelper;
-        this.client = client;
-        this.server = server;
-    }
-    public DataGenerator getGenerator() { return generator; }
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
-    public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
-    public boolean includeClient() { return client; }
-    public boolean includeServer() { return server; }
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.common.data.*;
+public class GatherDataEvent extends Event {
+  final DataGenerator generator;
+  final CompletableFuture<HolderLookup.Provider> lookup;
+  final ExistingFileHelper files;
+  final boolean client, server;
+  public GatherDataEvent(DataGenerator g, CompletableFuture<HolderLookup.Provider> lookup, ExistingFileHelper files, boolean client, boolean server) { generator = g; this.lookup = lookup; this.files = files; this.client = client; this.server = server; }
+  public DataGenerator getGenerator() { return generator; }
+  public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookup; }
+  public ExistingFileHelper getExistingFileHelper() { return files; }
+  public boolean includeClient() { return client; }
+  public boolean includeServer() { return server; }
 }

@@ -1,13 +1,9 @@
-// Stand-in for NeoForge's RegisterBrewingRecipesEvent (game bus).
+// Stand-in for NeoForge's RegisterBrewingRecipesEvent.
 package net.neoforged.neoforge.event.brewing;
-
-import net.minecraft.world.item.alchemy.PotionBrewing;
-import net.neoforged.bus.api.Event;
-
+import net.minecraft.world.item.alchemy.*;
+import net.neoforged.bus.api.*;
 public class RegisterBrewingRecipesEvent extends Event {
-    private final PotionBrewing.Builder builder;
-
-    public RegisterBrewingRecipesEvent(PotionBrewing.Builder builder) { this.builder = builder; }
-
-    public PotionBrewing.Builder getBuilder() { return builder; }
+  final PotionBrewing.Builder builder;
+  public RegisterBrewingRecipesEvent(PotionBrewing.Builder b) { builder = b; }
+  public PotionBrewing.Builder getBuilder() { return builder; }
 }

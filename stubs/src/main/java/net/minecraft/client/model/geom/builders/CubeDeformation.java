@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's CubeDeformation: how far a cube grows on each side.
+// Stand-in for Minecraft's CubeDeformation.
 package net.minecraft.client.model.geom.builders;
-
 public record CubeDeformation(float grow) {
-    public CubeDeformation extend(float more) { return new CubeDeformation(grow + more); }
+  public CubeDeformation extend(float more) { return new CubeDeformation(grow + more); }
 }

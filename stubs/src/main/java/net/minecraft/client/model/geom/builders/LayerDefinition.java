@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's LayerDefinition: a mesh and its texture size.
+// Stand-in for Minecraft's LayerDefinition.
 package net.minecraft.client.model.geom.builders;
-
-import net.minecraft.client.model.geom.ModelPart;
-
+import net.minecraft.client.model.geom.*;
 public record LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
-    public static LayerDefinition create(MeshDefinition mesh, int width, int height) { return new LayerDefinition(mesh, width, height); }
-
-    public ModelPart bakeRoot() { return mesh.getRoot().bake(); }
+  public static LayerDefinition create(MeshDefinition m, int w, int h) { return new LayerDefinition(m, w, h); }
+  public ModelPart bakeRoot() { return mesh.getRoot().bake(); }
 }

@@ -1,27 +1,19 @@
-// Stand-in for Minecraft's PartDefinition: a part's cubes, pose and named children, before baking.
+// Stand-in for Minecraft's PartDefinition.
 package net.minecraft.client.model.geom.builders;
-
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
-import net.minecraft.client.model.geom.ModelPart;
-
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 public record PartDefinition(List<ModelPart.Cube> cubes, PartPose pose, Map<String, PartDefinition> children) {
-    public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-        PartDefinition child = new PartDefinition(cubes.cubes, pose, new LinkedHashMap<>());
-        children.put(name, child);
-        return child;
-    }
-
-    public PartDefinition getChild(String name) { return children.get(name); }
-
-    ModelPart bake() {
-        Map<String, ModelPart> baked = new LinkedHashMap<>();
-        children.forEach((name, child) -> baked.put(name, child.bake()));
-        ModelPart part = new ModelPart(cubes, baked);
-        part.x = pose.x(); part.y = pose.y(); part.z = pose.z();
-        part.xRot = pose.xRot(); part.yRot = pose.yRot(); part.zRot = pose.zRot();
-        return part;
-    }
+  public PartDefinition addOrReplaceChild(String n, CubeListBuilder c, PartPose p) {
+    PartDefinition d = new PartDefinition(c.cubes, p, new LinkedHashMap<>());
+    children.put(n, d);
+    return d;
+  }
+  public PartDefinition getChild(String n) { return children.get(n); }
+  ModelPart bake() {
+    Map<String, ModelPart> b = new LinkedHashMap<>();
+    children.forEach((n, c) -> b.put(n, c.bake()));
+    ModelPart m = new ModelPart(cubes, b);
+    m.x = pose.x(); m.y = pose.y(); m.z = pose.z(); m.xRot = pose.xRot(); m.yRot = pose.yRot(); m.zRot = pose.zRot();
+    return m;
+  }
 }

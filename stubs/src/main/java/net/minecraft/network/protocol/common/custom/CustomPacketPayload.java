@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's custom packet payload.
 package net.minecraft.network.protocol.common.custom;
-
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.resources.*;
 public interface CustomPacketPayload {
-    Type<? extends CustomPacketPayload> type();
-
-    record Type<T extends CustomPacketPayload>(ResourceLocation id) {
-    }
+  Type<? extends CustomPacketPayload> type();
+  record Type<T extends CustomPacketPayload>(ResourceLocation id) {}
 }

@@ -1,17 +1,7 @@
-// Stand-in for Minecraft's Attributes (the ones the mod names, with vanilla defaults).
+// Stand-in for Minecraft's Attributes.
 package net.minecraft.world.entity.ai.attributes;
-
-import net.minecraft.core.Holder;
-
+import net.minecraft.core.*;
 public final class Attributes {
-    public static final Holder<Attribute> ARMOR = create("armor", 0);
-    public static final Holder<Attribute> ARMOR_TOUGHNESS = create("armor_toughness", 0);
-    public static final Holder<Attribute> KNOCKBACK_RESISTANCE = create("knockback_resistance", 0);
-    public static final Holder<Attribute> BLOCK_INTERACTION_RANGE = create("block_interaction_range", 4.5);
-    public static final Holder<Attribute> LUCK = create("luck", 0);
-    public static final Holder<Attribute> MOVEMENT_SPEED = create("movement_speed", 0.1);
-
-    private static Holder<Attribute> create(String name, double defaultValue) {
-        return Holder.direct(new Attribute("attribute.name." + name, defaultValue));
-    }
+  public static final Holder<Attribute> ARMOR = a(0), ARMOR_TOUGHNESS = a(0), KNOCKBACK_RESISTANCE = a(0), BLOCK_INTERACTION_RANGE = a(4.5), LUCK = a(0), MOVEMENT_SPEED = a(0.1);
+  static Holder<Attribute> a(double d) { return Holder.direct(new Attribute(d)); }
 }

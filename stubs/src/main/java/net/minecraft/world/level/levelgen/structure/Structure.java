@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's Structure (structures are told apart by key and tags).
+// Stand-in for Minecraft's Structure (told apart by key and tags).
 package net.minecraft.world.level.levelgen.structure;
-
-public class Structure {
-}
+public class Structure {}

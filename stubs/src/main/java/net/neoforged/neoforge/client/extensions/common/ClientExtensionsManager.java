@@ -1,11 +1,7 @@
-// Stand-in for NeoForge's ClientExtensionsManager: the client extensions registered per item.
+// Stand-in for NeoForge's ClientExtensionsManager.
 package net.neoforged.neoforge.client.extensions.common;
-
-import java.util.IdentityHashMap;
-import java.util.Map;
-
-import net.minecraft.world.item.Item;
-
+import java.util.*;
+import net.minecraft.world.item.*;
 public final class ClientExtensionsManager {
-    public static final Map<Item, IClientItemExtensions> ITEMS = new IdentityHashMap<>();
+  public static final Map<Item, IClientItemExtensions> ITEMS = new IdentityHashMap<>();
 }

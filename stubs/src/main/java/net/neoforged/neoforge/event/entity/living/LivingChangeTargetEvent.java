@@ -1,20 +1,9 @@
 // Stand-in for NeoForge's LivingChangeTargetEvent.
 package net.neoforged.neoforge.event.entity.living;
-
-import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.ICancellableEvent;
-
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
 public class LivingChangeTargetEvent extends LivingEvent implements ICancellableEvent {
-    private final LivingEntity originalTarget;
-    private LivingEntity newTarget;
-
-    public LivingChangeTargetEvent(LivingEntity entity, LivingEntity target) {
-        super(entity);
-        this.originalTarget = target;
-        this.newTarget = target;
-    }
-
-    public LivingEntity getOriginalAboutToBeSetTarget() { return originalTarget; }
-    public LivingEntity getNewAboutToBeSetTarget() { return newTarget; }
-    public void setNewAboutToBeSetTarget(LivingEntity target) { this.newTarget = target; }
+  final LivingEntity target;
+  public LivingChangeTargetEvent(LivingEntity e, LivingEntity target) { super(e); this.target = target; }
+  public LivingEntity getNewAboutToBeSetTarget() { return target; }
 }

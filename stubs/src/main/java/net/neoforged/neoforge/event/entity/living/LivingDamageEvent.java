@@ -1,31 +1,14 @@
 // Stand-in for NeoForge's LivingDamageEvent.
 package net.neoforged.neoforge.event.entity.living;
-
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
 public abstract class LivingDamageEvent extends LivingEvent {
-    private final DamageSource source;
-
-    protected LivingDamageEvent(LivingEntity entity, DamageSource source) {
-        super(entity);
-        this.source = source;
-    }
-
-    public DamageSource getSource() { return source; }
-
-    public static class Pre extends LivingDamageEvent {
-        private final float originalDamage;
-        private float newDamage;
-
-        public Pre(LivingEntity entity, DamageSource source, float damage) {
-            super(entity, source);
-            this.originalDamage = damage;
-            this.newDamage = damage;
-        }
-
-        public float getOriginalDamage() { return originalDamage; }
-        public float getNewDamage() { return newDamage; }
-        public void setNewDamage(float damage) { this.newDamage = damage; }
-    }
+  final DamageSource source;
+  protected LivingDamageEvent(LivingEntity e, DamageSource s) { super(e); source = s; }
+  public DamageSource getSource() { return source; }
+  public static class Pre extends LivingDamageEvent {
+    final float damage;
+    public Pre(LivingEntity e, DamageSource s, float damage) { super(e, s); this.damage = damage; }
+    public float getNewDamage() { return damage; }
+  }
 }

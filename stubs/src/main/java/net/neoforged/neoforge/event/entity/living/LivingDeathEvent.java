@@ -1,17 +1,7 @@
-// Stand-in for NeoForge's LivingDeathEvent; cancelling it keeps the entity alive.
+// Stand-in for NeoForge's LivingDeathEvent; cancelled, the entity lives.
 package net.neoforged.neoforge.event.entity.living;
-
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.ICancellableEvent;
-
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
 public class LivingDeathEvent extends LivingEvent implements ICancellableEvent {
-    private final DamageSource source;
-
-    public LivingDeathEvent(LivingEntity entity, DamageSource source) {
-        super(entity);
-        this.source = source;
-    }
-
-    public DamageSource getSource() { return source; }
+  public LivingDeathEvent(LivingEntity e) { super(e); }
 }

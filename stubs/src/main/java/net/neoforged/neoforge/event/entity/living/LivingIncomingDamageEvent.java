@@ -1,21 +1,12 @@
-// Stand-in for NeoForge's LivingIncomingDamageEvent: posted first when a living entity is hurt.
+// Stand-in for NeoForge's LivingIncomingDamageEvent.
 package net.neoforged.neoforge.event.entity.living;
-
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.ICancellableEvent;
-
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
 public class LivingIncomingDamageEvent extends LivingEvent implements ICancellableEvent {
-    private final DamageSource source;
-    private float amount;
-
-    public LivingIncomingDamageEvent(LivingEntity entity, DamageSource source, float amount) {
-        super(entity);
-        this.source = source;
-        this.amount = amount;
-    }
-
-    public DamageSource getSource() { return source; }
-    public float getAmount() { return amount; }
-    public void setAmount(float amount) { this.amount = amount; }
+  final DamageSource source;
+  final float amount;
+  public LivingIncomingDamageEvent(LivingEntity e, DamageSource s, float amount) { super(e); source = s; this.amount = amount; }
+  public DamageSource getSource() { return source; }
+  public float getAmount() { return amount; }
 }

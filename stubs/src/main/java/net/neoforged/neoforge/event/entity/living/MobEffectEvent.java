@@ -1,30 +1,16 @@
-// Stand-in for NeoForge's MobEffectEvent and its Applicable check.
+// Stand-in for NeoForge's MobEffectEvent.
 package net.neoforged.neoforge.event.entity.living;
-
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.LivingEntity;
-
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
 public abstract class MobEffectEvent extends LivingEvent {
-    private final MobEffectInstance effectInstance;
-
-    protected MobEffectEvent(LivingEntity entity, MobEffectInstance effectInstance) {
-        super(entity);
-        this.effectInstance = effectInstance;
-    }
-
-    public MobEffectInstance getEffectInstance() { return effectInstance; }
-
-    public static class Applicable extends MobEffectEvent {
-        private Result result = Result.DEFAULT;
-
-        public Applicable(LivingEntity entity, MobEffectInstance effectInstance) {
-            super(entity, effectInstance);
-        }
-
-        public void setResult(Result result) { this.result = result; }
-        public Result getResult() { return result; }
-        public boolean getApplicationResult() { return result != Result.DO_NOT_APPLY; }
-
-        public enum Result { APPLY, DEFAULT, DO_NOT_APPLY }
-    }
+  final MobEffectInstance effect;
+  protected MobEffectEvent(LivingEntity e, MobEffectInstance i) { super(e); effect = i; }
+  public MobEffectInstance getEffectInstance() { return effect; }
+  public static class Applicable extends MobEffectEvent {
+    Result result = Result.DEFAULT;
+    public Applicable(LivingEntity e, MobEffectInstance i) { super(e, i); }
+    public void setResult(Result r) { result = r; }
+    public boolean getApplicationResult() { return result != Result.DO_NOT_APPLY; }
+    public enum Result { DEFAULT, DO_NOT_APPLY }
+  }
 }

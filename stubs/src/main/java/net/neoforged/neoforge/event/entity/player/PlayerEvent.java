@@ -1,11 +1,8 @@
 // Stand-in for NeoForge's PlayerEvent.
 package net.neoforged.neoforge.event.entity.player;
-
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.event.entity.living.LivingEvent;
-
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.event.entity.living.*;
 public abstract class PlayerEvent extends LivingEvent {
-    protected PlayerEvent(Player player) { super(player); }
-
-    @Override public Player getEntity() { return (Player) super.getEntity(); }
+  protected PlayerEvent(Player p) { super(p); }
+  public Player getEntity() { return (Player) super.getEntity(); }
 }

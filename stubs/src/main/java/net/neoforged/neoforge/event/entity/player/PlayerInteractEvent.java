@@ -1,29 +1,17 @@
-// Stand-in for NeoForge's PlayerInteractEvent and its right-click-item event.
+// Stand-in for NeoForge's PlayerInteractEvent and RightClickItem.
 package net.neoforged.neoforge.event.entity.player;
-
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.bus.api.ICancellableEvent;
-
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
 public abstract class PlayerInteractEvent extends PlayerEvent {
-    private final InteractionHand hand;
-
-    protected PlayerInteractEvent(Player player, InteractionHand hand) {
-        super(player);
-        this.hand = hand;
-    }
-
-    public InteractionHand getHand() { return hand; }
-    public ItemStack getItemStack() { return getEntity().getItemInHand(hand); }
-
-    public static class RightClickItem extends PlayerInteractEvent implements ICancellableEvent {
-        private InteractionResult cancellationResult = InteractionResult.PASS;
-
-        public RightClickItem(Player player, InteractionHand hand) { super(player, hand); }
-
-        public InteractionResult getCancellationResult() { return cancellationResult; }
-        public void setCancellationResult(InteractionResult result) { this.cancellationResult = result; }
-    }
+  final InteractionHand hand;
+  protected PlayerInteractEvent(Player p, InteractionHand h) { super(p); hand = h; }
+  public ItemStack getItemStack() { return getEntity().getItemInHand(hand); }
+  public static class RightClickItem extends PlayerInteractEvent implements ICancellableEvent {
+    InteractionResult result = InteractionResult.PASS;
+    public RightClickItem(Player p, InteractionHand h) { super(p, h); }
+    public InteractionResult getCancellationResult() { return result; }
+    public void setCancellationResult(InteractionResult r) { result = r; }
+  }
 }

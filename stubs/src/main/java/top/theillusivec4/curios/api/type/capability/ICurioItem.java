@@ -1,9 +1,7 @@
 // Stand-in for Curios' ICurioItem.
 package top.theillusivec4.curios.api.type.capability;
-
-import net.minecraft.world.item.ItemStack;
-import top.theillusivec4.curios.api.SlotContext;
-
+import net.minecraft.world.item.*;
+import top.theillusivec4.curios.api.*;
 public interface ICurioItem {
-    default boolean canEquipFromUse(SlotContext slotContext, ItemStack stack) { return false; }
+  default boolean canEquipFromUse(SlotContext slot, ItemStack stack) { return false; }
 }

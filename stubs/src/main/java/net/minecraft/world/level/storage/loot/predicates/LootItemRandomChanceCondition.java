@@ -1,21 +1,11 @@
 // Stand-in for Minecraft's random_chance loot condition.
 package net.minecraft.world.level.storage.loot.predicates;
-
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
-
-import net.minecraft.world.level.storage.loot.LootContext;
-
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.*;
+import net.minecraft.world.level.storage.loot.*;
 public record LootItemRandomChanceCondition(float probability) implements LootItemCondition {
-    public static final MapCodec<LootItemRandomChanceCondition> CODEC = RecordCodecBuilder.mapCodec(i -> i.group(
-            Codec.FLOAT.fieldOf("chance").forGetter(LootItemRandomChanceCondition::probability)
-    ).apply(i, LootItemRandomChanceCondition::new));
-
-    public static LootItemCondition.Builder randomChance(float probability) {
-        return () -> new LootItemRandomChanceCondition(probability);
-    }
-
-    @Override public boolean test(LootContext context) { return context.getRandom().nextFloat() < probability; }
-    @Override public MapCodec<? extends LootItemCondition> codec() { return CODEC; }
+  public static final MapCodec<LootItemRandomChanceCondition> CODEC = RecordCodecBuilder.mapCodec(i -> i.group(Codec.FLOAT.fieldOf("chance").forGetter(LootItemRandomChanceCondition::probability)).apply(i, LootItemRandomChanceCondition::new));
+  public static LootItemCondition.Builder randomChance(float p) { return () -> new LootItemRandomChanceCondition(p); }
+  public boolean test(LootContext c) { return c.getRandom().nextFloat() < probability; }
+  public MapCodec<? extends LootItemCondition> codec() { return CODEC; }
 }

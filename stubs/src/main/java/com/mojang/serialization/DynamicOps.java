@@ -1,5 +1,0 @@
-// Stand-in for DataFixerUpper's DynamicOps; the stand-in serializes to JSON only.
-package com.mojang.serialization;
-
-public interface DynamicOps<T> {
-}
