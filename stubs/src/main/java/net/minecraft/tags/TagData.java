@@ -7,7 +7,9 @@ import java.nio.charset.*;
 import java.util.*;
 import net.minecraft.resources.*;
 public final class TagData {
-  public static boolean contains(TagKey<?> tag, ResourceLocation id) { return resolve(tag.registry().location(), tag.location(), new HashSet<>()).contains(id); }
+  // Read once per tag, as the game loads tags once, not on every lookup.
+  static final Map<TagKey<?>, Set<ResourceLocation>> LOADED = new java.util.concurrent.ConcurrentHashMap<>();
+  public static boolean contains(TagKey<?> tag, ResourceLocation id) { return LOADED.computeIfAbsent(tag, t -> resolve(t.registry().location(), t.location(), new HashSet<>())).contains(id); }
   // Nested tags expanded; all data packs' entries joined.
   static Set<ResourceLocation> resolve(ResourceLocation registry, ResourceLocation tag, Set<ResourceLocation> seen) {
     Set<ResourceLocation> out = new HashSet<>();
