@@ -101,7 +101,9 @@ class SoulArmorTest {
     @Test
     void helmetKeyGlows24Brands16() {
         Player sp = wear("H");
-        Mob near = mob(sp, ZOMBIE, 16), mid = mob(sp, ZOMBIE, 24), far = mob(sp, ZOMBIE, 25);
+        Mob near = mob(sp, ZOMBIE, 16), mid = mob(sp, ZOMBIE, 24), far = mob(sp, ZOMBIE, 25), lit = mob(sp, ZOMBIE, 3);
+        // The last in range refuses the shorter glow; the others' glow still starts the cooldown.
+        lit.addEffect(new MobEffectInstance(GLOWING, 400));
         press(HELMET_KEY_ABILITY, client(sp));
         assertTrue(near.hasEffect(GLOWING) && mid.hasEffect(GLOWING));
         assertFalse(far.hasEffect(GLOWING));
@@ -124,6 +126,7 @@ class SoulArmorTest {
             press(HELMET_KEY_ABILITY, cp);
             levels.add(brand(zombie));
             sp.tick();
+            zombie.tick(); // its glow has worn down, so the next press glows it again
         }
         assertEquals(List.of(0, 1, 2, 2), levels);
     }

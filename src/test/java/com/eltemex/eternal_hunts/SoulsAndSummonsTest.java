@@ -174,10 +174,11 @@ class SoulsAndSummonsTest {
         frostmaw.appendHoverText(new ItemStack(frostmaw), Item.TooltipContext.EMPTY, tooltip, TooltipFlag.NORMAL);
         assertEquals(List.of("item.eternal_hunts.boss_summon.summons", "item.eternal_hunts.boss_summon.cooldown",
                 "item.eternal_hunts.boss_summon.requirement.biome_tag.c.is_snowy", "item.eternal_hunts.boss_summon.hint"), TestWorld.keys(tooltip));
-        assertEquals(120, tooltip.get(1).args()[0]);
-        // Both generated lang files define the requirement line.
+        // Both generated lang files define the requirement line and show the cooldown in seconds.
         for (String lang : List.of("en_us", "ru_ru")) {
-            assertTrue(TestWorld.json("assets/eternal_hunts/lang/" + lang + ".json").has(tooltip.get(2).key()));
+            var json = TestWorld.json("assets/eternal_hunts/lang/" + lang + ".json");
+            assertTrue(json.has(tooltip.get(2).key()));
+            assertTrue(tooltip.get(1).resolve(k -> json.get(k).getAsString()).contains(": 120 "));
         }
     }
 }

@@ -42,8 +42,8 @@ public abstract class LivingEntity extends Entity {
   }
   public boolean addEffect(MobEffectInstance i) {
     if (!NeoForge.EVENT_BUS.post(new MobEffectEvent.Applicable(this, i)).getApplicationResult()) return false;
-    effects.put(i.getEffect().value(), i);
-    return true;
+    MobEffectInstance had = effects.putIfAbsent(i.getEffect().value(), i);
+    return had == null || had.update(i);
   }
   public boolean hasEffect(Holder<MobEffect> e) { return effects.containsKey(e.value()); }
   public MobEffectInstance getEffect(Holder<MobEffect> e) { return effects.get(e.value()); }

@@ -19,9 +19,9 @@ public class ModConfigSpec implements IConfigSpec {
     ConfigValue(T d, Function<String, T> p) { value = d; parser = p; }
     public T get() { return value; }
     public void set(T v) { value = v; }
-    void setFromText(String t) { value = parser.apply(t); }
+    void setFromText(String t) { T p = parser.apply(t); if (p != null) value = p; }
   }
   public static class BooleanValue extends ConfigValue<Boolean> {
-    BooleanValue(boolean d) { super(d, Boolean::parseBoolean); }
+    BooleanValue(boolean d) { super(d, t -> t.equals("true") || t.equals("false") ? Boolean.valueOf(t) : null); }
   }
 }

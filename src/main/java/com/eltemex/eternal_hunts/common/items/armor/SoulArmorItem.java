@@ -219,7 +219,7 @@ public class SoulArmorItem extends ArmorItem implements KeybindUsingArmor {
             );
             for (Entity entity : glowEntities) {
                 if (entity instanceof LivingEntity living) {
-                    flag = living.addEffect(new MobEffectInstance(
+                    flag |= living.addEffect(new MobEffectInstance(
                             MobEffects.GLOWING, 160, 0, true, true, true
                     ));
                 }

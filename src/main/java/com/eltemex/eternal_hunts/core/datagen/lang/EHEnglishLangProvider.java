@@ -136,7 +136,7 @@ public class EHEnglishLangProvider extends EHLangProvider {
 
         // Boss Summon Effigies
         add("item.eternal_hunts.boss_summon.summons", "§7Summons: %s");
-        add("item.eternal_hunts.boss_summon.cooldown", "§8Cooldown: %d sec");
+        add("item.eternal_hunts.boss_summon.cooldown", "§8Cooldown: %s sec");
         add("item.eternal_hunts.boss_summon.hint", "§8Right-click to summon");
         add("item.eternal_hunts.boss_summon.wrong_location", "You must be in the correct location to summon this boss!");
         // %s receives the summoned boss's name.

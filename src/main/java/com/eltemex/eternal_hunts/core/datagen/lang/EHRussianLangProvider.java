@@ -137,9 +137,8 @@ public class EHRussianLangProvider extends EHLangProvider {
 
         // === ПРИМОРДИАЛЬНЫЕ ИДОЛЫ — ПРЕДМЕТЫ ПРИЗЫВА ===
         add("item.eternal_hunts.boss_summon.summons", "§7Призывает: %s");
-        // Keep %d and %s in place in every translation, because callers pass arguments in that
-        // order and of that kind.
-        add("item.eternal_hunts.boss_summon.cooldown", "§8Перезарядка: %d сек");
+        // Keep %s in place in every translation: translated text takes only %s, %<n>$s and %%.
+        add("item.eternal_hunts.boss_summon.cooldown", "§8Перезарядка: %s сек");
         add("item.eternal_hunts.boss_summon.hint", "§8ПКМ для призыва");
         add("item.eternal_hunts.boss_summon.wrong_location", "Вы должны находиться в нужной локации для призыва этого босса!");
         // %s is the summoned boss's name. Russian word order has to keep the placeholder where the
