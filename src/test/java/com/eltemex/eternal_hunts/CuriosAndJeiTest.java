@@ -49,10 +49,16 @@ class CuriosAndJeiTest {
     }
 
     @Test
-    void usingAnAccessoryEquipsItInACurioSlot() {
-        Player player = wearing(EHItems.SOUL_NECKLACE.get());
+    void usingAnAccessoryEquipsItInItsOwnCurioSlot() {
+        Player player = wearing(EHItems.SOUL_NECKLACE.get(), EHItems.SOUL_BRACELET.get());
         assertTrue(player.getItemInHand(InteractionHand.MAIN_HAND).isEmpty());
-        assertTrue(CuriosApi.getCuriosInventory(player).orElseThrow().findFirstCurio(EHItems.SOUL_NECKLACE.get()).isPresent());
+        assertEquals("necklace", CuriosApi.getCuriosInventory(player).orElseThrow().findFirstCurio(EHItems.SOUL_NECKLACE.get()).orElseThrow().slotContext().identifier());
+        assertEquals("bracelet", CuriosApi.getCuriosInventory(player).orElseThrow().findFirstCurio(EHItems.SOUL_BRACELET.get()).orElseThrow().slotContext().identifier());
+        // The player's one necklace slot is taken: a second necklace stays in hand.
+        ItemStack second = new ItemStack(EHItems.SOUL_NECKLACE.get());
+        player.setItemInHand(InteractionHand.MAIN_HAND, second);
+        assertNotEquals(InteractionResult.SUCCESS, second.use(player.level(), player, InteractionHand.MAIN_HAND).getResult());
+        assertEquals(1, second.getCount());
         assertEquals(1, EHItems.SOUL_NECKLACE.get().getDefaultMaxStackSize());
         assertEquals(1, EHItems.SOUL_BRACELET.get().getDefaultMaxStackSize());
     }

@@ -2,11 +2,9 @@
 package net.minecraft.client.resources.model;
 import com.google.gson.*;
 import java.io.*;
-import java.net.*;
 import java.nio.charset.*;
-import java.nio.file.*;
 import java.util.*;
-import java.util.stream.*;
+import net.minecraft.*;
 import net.minecraft.resources.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.client.event.*;
@@ -19,15 +17,9 @@ public class ModelManager {
   public void bake(Set<ModelResourceLocation> extra, List<IEventBus> buses) {
     Map<ModelResourceLocation, BakedModel> m = new HashMap<>();
     try {
-      for (URL url : Collections.list(CL.getResources("assets"))) {
-        URI uri = url.toURI();
-        Path root = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("assets") : Path.of(uri);
-        try (Stream<Path> files = Files.walk(root, 4)) {
-          for (String f : files.map(p -> root.relativize(p).toString()).filter(f -> f.matches("[^/]+/models/item/[^/]+\\.json")).toList()) {
-            String ns = f.substring(0, f.indexOf('/')), n = f.substring(f.lastIndexOf('/') + 1, f.length() - 5);
-            m.put(new ModelResourceLocation(ResourceLocation.fromNamespaceAndPath(ns, n), "inventory"), bake(ResourceLocation.fromNamespaceAndPath(ns, "item/" + n)));
-          }
-        }
+      for (String f : Util.listResources("assets", "[^/]+/models/item/[^/]+\\.json")) {
+        String ns = f.substring(0, f.indexOf('/')), n = f.substring(f.lastIndexOf('/') + 1, f.length() - 5);
+        m.put(new ModelResourceLocation(ResourceLocation.fromNamespaceAndPath(ns, n), "inventory"), bake(ResourceLocation.fromNamespaceAndPath(ns, "item/" + n)));
       }
       for (ModelResourceLocation l : extra) m.put(l, bake(l.id()));
     } catch (Exception e) {
