@@ -10,11 +10,11 @@ public interface Component {
   List<Component> getSiblings();
   // The text as shown, keys looked up in lang (a loaded lang file, say).
   String resolve(Function<String, String> lang);
-  Pattern FORMAT = Pattern.compile("%(?:(\\d+)\\$)?([A-Za-z%]|$)");
   static MutableComponent literal(String text) { return new MutableComponent(text, null); }
   static MutableComponent empty() { return literal(""); }
   static MutableComponent translatable(String key, Object... args) { return new MutableComponent(null, key, args); }
   final class MutableComponent implements Component {
+    static final Pattern FORMAT = Pattern.compile("%(?:(\\d+)\\$)?([A-Za-z%]|$)");
     final String text, key;
     final Object[] args;
     final List<Component> siblings = new ArrayList<>();
