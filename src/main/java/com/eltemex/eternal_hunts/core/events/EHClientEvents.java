@@ -82,7 +82,7 @@ public class EHClientEvents {
     }
 
     @SubscribeEvent
-    public static void onModelBake(net.neoforged.neoforge.client.event.ModelEvent.ModifyBakingResult event) {
+    public static void onModelBake(ModelEvent.ModifyBakingResult event) {
         // This map is modified in place. Writing an entry swaps the model the game will use for
         // that key.
         Map<ModelResourceLocation, BakedModel> modelRegistry = event.getModels();
