@@ -41,8 +41,7 @@ public class EHItemModelProvider extends ItemModelProvider {
             ResourceLocation id = BuiltInRegistries.ITEM.getKey(item);
             if (id != null) {
                 // The summon's registry path is used as its model name.
-                String bossName = id.getPath();
-                withExistingParent(bossName, modLoc("item/boss_summon"));
+                withExistingParent(id.getPath(), modLoc("item/boss_summon"));
             }
         }
 

@@ -209,7 +209,7 @@ public class SoulArmorItem extends ArmorItem implements KeybindUsingArmor {
             // Cooldowns are keyed on this item, so the helmet and the boots keep separate timers.
             if (player == null || player.getCooldowns().isOnCooldown(this)) return;
 
-            boolean flag = false;
+            boolean glowApplied = false;
 
             // getEntities with the player as the first argument leaves the player out of the
             // results. The glow radius (24) is wider than the brand radius (16).
@@ -219,7 +219,7 @@ public class SoulArmorItem extends ArmorItem implements KeybindUsingArmor {
             );
             for (Entity entity : glowEntities) {
                 if (entity instanceof LivingEntity living) {
-                    flag |= living.addEffect(new MobEffectInstance(
+                    glowApplied |= living.addEffect(new MobEffectInstance(
                             MobEffects.GLOWING, 160, 0, true, true, true
                     ));
                 }
@@ -235,17 +235,17 @@ public class SoulArmorItem extends ArmorItem implements KeybindUsingArmor {
                     // The brand escalates on each use. With no effect the amplifier is 0, and an
                     // existing amplifier a becomes a+1. The clamp holds it at 2, so a target
                     // already at 2 only has its 160 ticks refreshed.
-                    int i = brandEffect != null ? brandEffect.getAmplifier() + 1 : 0;
-                    i = Mth.clamp(i, 0, 2);
+                    int amplifier = brandEffect != null ? brandEffect.getAmplifier() + 1 : 0;
+                    amplifier = Mth.clamp(amplifier, 0, 2);
                     // Duration 160 ticks (8 s). The three flags make the effect ambient, visible
                     // and shown with an icon.
                     living.addEffect(new MobEffectInstance(
-                            ModEffect.EFFECTBLAZING_BRAND, 160, i, true, true, true
+                            ModEffect.EFFECTBLAZING_BRAND, 160, amplifier, true, true, true
                     ));
                 }
             }
 
-            if (flag) {
+            if (glowApplied) {
                 player.getCooldowns().addCooldown(this, 200); // 10 sec cooldown
             }
         }
